@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Empty abstract class with no fields, methods or constructors declared.
+ */
+public abstract class EmptyMarker26 {
+}

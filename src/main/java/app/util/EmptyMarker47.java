@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members, and being abstract it cannot be instantiated directly.
+ */
+public abstract class EmptyMarker47 {
+}

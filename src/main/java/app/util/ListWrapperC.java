@@ -1,0 +1,12 @@
+package app.util;
+
+import java.util.List;
+
+/**
+ * Same body as ListWrapperA.wrapAsList: a one-element array passed to ListFactory.listOf.
+ */
+public abstract class ListWrapperC {
+  public static List wrapAsList(Object object) {
+    return ListFactory.listOf(new Object[]{object});
+  }
+}

@@ -1,0 +1,4 @@
+package kr.co.melronor;
+
+public final class BuildConfig {
+}

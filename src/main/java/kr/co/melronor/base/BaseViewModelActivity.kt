@@ -1,0 +1,6 @@
+package kr.co.melronor.base
+
+/**
+ * Adds nothing yet; subclasses get BaseActivity's tracking and disposal.
+ */
+abstract class BaseViewModelActivity : BaseActivity()

@@ -1,0 +1,7 @@
+package kr.co.melronor.data.util
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+interface DispatcherProvider {
+    fun getDispatcher(): CoroutineDispatcher
+}

@@ -1,0 +1,7 @@
+package kr.co.melronor.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityLoginEmailCancelBinding implements ViewBinding {
+
+}

@@ -1,0 +1,5 @@
+package kr.co.melronor.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class FragmentUseGuide1Binding implements ViewBinding {}

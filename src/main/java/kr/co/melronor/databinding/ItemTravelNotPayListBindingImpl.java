@@ -1,0 +1,72 @@
+package kr.co.melronor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import kr.co.melronor.R;
+
+/**
+ * Exposes the unpaid travel row views. With no variables, m() only clears the flags.
+ */
+public class ItemTravelNotPayListBindingImpl extends ItemTravelNotPayListBinding  {
+
+    public static final IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.tv_price, 2);
+    }
+
+    public ItemTravelNotPayListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Three slots: the root at 0, the date at 1 and the price at 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public ItemTravelNotPayListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        z();
+    }
+
+    @Override
+    public void z() {
+        synchronized(this) {
+                // 0x1 is the only flag and means a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        J();
+    }
+
+    @Override
+    public boolean x() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void m() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

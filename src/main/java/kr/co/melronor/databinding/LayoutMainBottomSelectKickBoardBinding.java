@@ -1,0 +1,9 @@
+package kr.co.melronor.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields.
+ */
+public final class LayoutMainBottomSelectKickBoardBinding implements ViewBinding {
+}

@@ -1,0 +1,6 @@
+package kr.co.melronor.ui.main
+
+fun showPreemptText(activity: MainActivity, text: String) {
+    // This writes straight to a view, so call it on the main thread.
+    activity.binding.mainLayout.preemptLayout.preemptTimerText.text = text
+}

@@ -1,0 +1,36 @@
+package kr.co.melronor.ui.main.parking
+
+import android.graphics.Point
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import dagger.hilt.android.AndroidEntryPoint
+import kr.co.melronor.R
+import kr.co.melronor.databinding.ActivityParkingGuideBinding
+
+@AndroidEntryPoint
+class ParkingGuideActivity : Hilt_ParkingGuideActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.setContentView<ActivityParkingGuideBinding>(this, R.layout.activity_parking_guide)
+
+        binding.layoutMenuHeader.ivDesc3.text = getString(R.string.parking_guide_title)
+
+        val size = Point()
+
+        windowManager?.defaultDisplay?.getSize(size)
+
+        // The close button and the header's ivDesc2 both finish with the same slide pair;
+        // overridePendingTransition after finish() sets the exit animation.
+        binding.closeButton.setOnClickListener {
+            finish()
+            overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
+        }
+        binding.layoutMenuHeader.ivDesc2.setOnClickListener {
+            finish()
+            overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
+
+        }
+
+    }
+}

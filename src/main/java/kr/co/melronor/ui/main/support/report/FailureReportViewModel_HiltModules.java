@@ -1,0 +1,28 @@
+package kr.co.melronor.ui.main.support.report;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+@OriginatingElement(
+    topLevelClass = FailureReportViewModel.class
+)
+public final class FailureReportViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn(SingletonComponent.class)
+  public static final class KeyModule {
+    /**
+     * Returns true on every call; it takes no input.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

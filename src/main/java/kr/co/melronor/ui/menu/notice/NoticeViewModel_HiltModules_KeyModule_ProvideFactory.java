@@ -1,0 +1,37 @@
+package kr.co.melronor.ui.menu.notice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless, since get() only returns KeyModule.provide(), so the single shared INSTANCE is
+ * enough.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NoticeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result to satisfy Factory<Boolean>.
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return NoticeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder class defers creating INSTANCE until first use; class initialization makes that
+  // creation thread-safe.
+  public static final class InstanceHolder {
+    public static final NoticeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NoticeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package kr.co.melronor.ui.menu.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(Object.class)
+@OriginatingElement(topLevelClass = PersonalInfoModifyActivity.class)
+@GeneratedEntryPoint
+public interface PersonalInfoModifyActivity_GeneratedInjector {
+  /**
+   * Hilt_PersonalInfoModifyActivity casts its component to this type and calls it once per
+   * instance.
+   */
+  void inject(PersonalInfoModifyActivity testApplication);
+}

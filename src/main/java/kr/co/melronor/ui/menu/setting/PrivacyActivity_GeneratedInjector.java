@@ -1,0 +1,15 @@
+package kr.co.melronor.ui.menu.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(Object.class)
+@OriginatingElement(topLevelClass = PrivacyActivity.class)
+@GeneratedEntryPoint
+public interface PrivacyActivity_GeneratedInjector {
+  /**
+   * Hilt_PrivacyActivity casts its component to this type and calls it once per instance.
+   */
+  void inject(PrivacyActivity testApplication);
+}

@@ -1,0 +1,15 @@
+package kr.co.melronor.ui.menu.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(Object.class)
+@OriginatingElement(topLevelClass = SettingActivity.class)
+@GeneratedEntryPoint
+public interface SettingActivity_GeneratedInjector {
+  /**
+   * Hilt_SettingActivity casts its component to this type and calls it once per instance.
+   */
+  void inject(SettingActivity testApplication);
+}

@@ -1,0 +1,15 @@
+package kr.co.melronor.ui.menu.setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn(Object.class)
+@OriginatingElement(topLevelClass = VersionInfoActivity.class)
+@GeneratedEntryPoint
+public interface VersionInfoActivity_GeneratedInjector {
+  /**
+   * Hilt_VersionInfoActivity casts its component to this type and calls it once per instance.
+   */
+  void inject(VersionInfoActivity testApplication);
+}
