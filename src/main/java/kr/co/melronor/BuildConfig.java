@@ -1,4 +1,5 @@
 package kr.co.melronor;
 
 public final class BuildConfig {
+  public static final String FLAVOR = "envDev";
 }

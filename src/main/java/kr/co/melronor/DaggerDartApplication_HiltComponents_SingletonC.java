@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -129,6 +130,7 @@ import kr.co.melronor.ui.menu.setting.SettingViewModel;
 import kr.co.melronor.ui.menu.setting.SettingViewModel_HiltModules;
 import kr.co.melronor.ui.menu.setting.TermsActivity;
 import kr.co.melronor.ui.menu.setting.VersionInfoActivity;
+import kr.co.melronor.ui.menu.setting.personalinfomodify.EmailModifyActivity;
 import kr.co.melronor.ui.menu.setting.personalinfomodify.NameModifyActivity;
 import kr.co.melronor.ui.menu.travellist.TravelListActivity;
 import kr.co.melronor.ui.menu.travellist.TravelListViewModel;
@@ -154,7 +156,7 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
    * Each call returns a fresh Builder. Every build produces a separate SingletonCImpl with its own
    * cached instances, so two builds mean two repositories and two HTTP clients.
    */
-  public static Builder newBuilder() {
+  public static Builder builder() {
     return new Builder();
   }
 
@@ -168,13 +170,13 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
      * Null is rejected immediately with NullPointerException. Calling this again replaces the
      * earlier module.
      */
-    public Builder setModule(ApplicationContextModule module) {
+    public Builder applicationContextModule(ApplicationContextModule module) {
       this.applicationContextModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     /**
-     * setModule must be called first; otherwise checkBuilderRequirement throws
+     * applicationContextModule must be called first; otherwise checkBuilderRequirement throws
      * IllegalStateException naming ApplicationContextModule.
      */
     public DartApplication_HiltComponents.SingletonC build() {
@@ -246,18 +248,18 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
      * Immutable empty set; any attempt to add to it throws UnsupportedOperationException.
      */
     @Override
-    public Set getEmptySet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.emptySet();
     }
 
     @Override
-    public ActivityRetainedComponentBuilder newActivityRetainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // A new builder on every call, each bound to this singleton component.
       return new ActivityRetainedCBuilder(self);
     }
 
     @Override
-    public ServiceComponentBuilder newServiceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(self);
     }
 
@@ -298,7 +300,7 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
           case 2: // okhttp3.OkHttpClient 
           // Both API services (ids 1 and 4) get their client from okHttpProvider, so they share
           // one OkHttpClient and the single logging interceptor from id 3.
-          return (T) NetworkModule_ProvideOkHttpFactory.provideOkHttp((HttpLoggingInterceptor) singletonImpl.interceptorProvider.get(), ApplicationContextModule_ProvideContextFactory.b(singletonImpl.module));
+          return (T) NetworkModule_ProvideOkHttpFactory.provideOkHttp((HttpLoggingInterceptor) singletonImpl.interceptorProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.module));
 
           case 3: // okhttp3.logging.HttpLoggingInterceptor 
           return (T) NetworkModule_ProvideInterceptorFactory.provideInterceptor();
@@ -309,7 +311,7 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
           case 5: // kr.co.melronor.common.util.ResourceProvider 
           // Cached by DoubleCheck like the other singletons, so this runs at most once per
           // SingletonCImpl.
-          return (T) RepositoryModule_ProvideResourceProviderFactory.provideResourceProvider(ApplicationContextModule_ProvideContextFactory.b(singletonImpl.module));
+          return (T) RepositoryModule_ProvideResourceProviderFactory.provideResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.module));
 
           // Reached only if a provider was created with an id outside 0 to 5.
           default: throw new AssertionError(id);
@@ -370,7 +372,7 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityComponentBuilder newActivityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Every activity component built from this builder shares this retained component, and with
       // it the same ViewModel scope.
       return new ActivityCBuilder(singletonImpl, self);
@@ -403,7 +405,7 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.b();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -700,6 +702,11 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonImpl, activityRetainedImpl);
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonImpl, activityRetainedImpl, self);
     }
@@ -713,8 +720,9 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
      * Map from ViewModel class name to the value of that ViewModel's KeyModule.provide(). It is
      * rebuilt on every call and must hold the same 25 names as ViewModelCImpl.getHiltViewModelMap.
      */
-    public Map getViewModelKeys() {
-      return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(25)
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(25)
           .put(LazyClassKeyProvider.addressSearchViewModelClassName, AddressSearchViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.authNumberInputViewModelClassName, AuthNumberInputViewModel_HiltModules.KeyModule.provide())
           .put(LazyClassKeyProvider.clientSupportMainViewModelClassName, ClientSupportMainViewModel_HiltModules.KeyModule.provide())
@@ -765,6 +773,10 @@ public final class DaggerDartApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectNameModifyActivity(NameModifyActivity nameModifyActivity) {
+    }
+
+    @Override
+    public void injectEmailModifyActivity(EmailModifyActivity emailModifyActivity) {
     }
 
     @Override

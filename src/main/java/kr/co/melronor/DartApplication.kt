@@ -20,7 +20,7 @@ import kr.co.melronor.ui.main.MainActivity
 import timber.log.Timber
 
 @HiltAndroidApp
-class DartApplication : Application(), CameraXConfig.Provider {
+class DartApplication : Hilt_DartApplication(), CameraXConfig.Provider {
 
     private val remoteConfig = RemoteConfig(this)
     fun onLaunchHook() {}

@@ -75,6 +75,7 @@ import kr.co.melronor.ui.menu.setting.PrivacyActivity_GeneratedInjector;
 import kr.co.melronor.ui.menu.setting.SettingActivity_GeneratedInjector;
 import kr.co.melronor.ui.menu.setting.TermsActivity_GeneratedInjector;
 import kr.co.melronor.ui.menu.setting.VersionInfoActivity_GeneratedInjector;
+import kr.co.melronor.ui.menu.setting.personalinfomodify.EmailModifyActivity_GeneratedInjector;
 import kr.co.melronor.ui.menu.setting.personalinfomodify.NameModifyActivity_GeneratedInjector;
 import kr.co.melronor.ui.menu.travellist.TravelListActivity_GeneratedInjector;
 import kr.co.melronor.ui.menu.travellist.detail.TravelDetailActivity_GeneratedInjector;
@@ -172,6 +173,7 @@ public final class DartApplication_HiltComponents {
       TermsActivity_GeneratedInjector,
       VersionInfoActivity_GeneratedInjector,
       NameModifyActivity_GeneratedInjector,
+      EmailModifyActivity_GeneratedInjector,
       TravelListActivity_GeneratedInjector,
       TravelDetailActivity_GeneratedInjector,
       UseGuideMenuActivity_GeneratedInjector,

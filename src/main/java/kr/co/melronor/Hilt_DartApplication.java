@@ -23,7 +23,7 @@ public abstract class Hilt_DartApplication extends Application implements Genera
               .applicationContextModule(new ApplicationContextModule(Hilt_DartApplication.this)).build();
         }
       });
-  public final ApplicationComponentManager getComponentManager() {
+  public final ApplicationComponentManager componentManager() {
             return componentManager;
         }
   public void injectIfNeeded() {
@@ -34,7 +34,7 @@ public abstract class Hilt_DartApplication extends Application implements Genera
   }
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
   @Override
   public void onCreate() {

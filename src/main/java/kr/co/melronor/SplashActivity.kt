@@ -56,7 +56,7 @@ class SplashActivity : AppCompatActivity() {
         // update only shows a toast, and the splash flow continues.
         if (requestCode == Constants.count) {
             if (resultCode != RESULT_OK) {
-                showToast(this, "업데이트가 취소되었습니다.")
+                showToast("업데이트가 취소되었습니다.")
             }
         }
     }

@@ -1,9 +1,45 @@
 package kr.co.melronor.data
 
+import com.google.gson.JsonObject
 import io.reactivex.Single
+import kr.co.melronor.data.model.AddressItem
 import kr.co.melronor.data.model.AddressSearchHistory
+import kr.co.melronor.data.model.ArrearsListResponse
+import kr.co.melronor.data.model.ArrearsPayingResponse
+import kr.co.melronor.data.model.AuthMobileResponse
+import kr.co.melronor.data.model.CheckPreUseResponse
+import kr.co.melronor.data.model.CheckQRCodeResponse
+import kr.co.melronor.data.model.CommonResponse
+import kr.co.melronor.data.model.Coord2AddressResponse
+import kr.co.melronor.data.model.CouponListResponse
+import kr.co.melronor.data.model.CouponRegistResponse
+import kr.co.melronor.data.model.CurrentHistoryResponse
+import kr.co.melronor.data.model.FAQResponse
+import kr.co.melronor.data.model.HistoryDataResponse
+import kr.co.melronor.data.model.HistoryListResponse
+import kr.co.melronor.data.model.KickboardUseContinueResponse
+import kr.co.melronor.data.model.KickboardUseFinishResponse
+import kr.co.melronor.data.model.KickboardUseStartResponse
+import kr.co.melronor.data.model.KickboardTrackingResponse
+import kr.co.melronor.data.model.KickboardUseStateResponse
+import kr.co.melronor.data.model.LastParkingCheckResponse
 import kr.co.melronor.data.model.LoginDataResponse
 import kr.co.melronor.data.model.LoginResponse
+import kr.co.melronor.data.model.LostResponse
+import kr.co.melronor.data.model.MainKicboardReponse
+import kr.co.melronor.data.model.NiceResultResponse
+import kr.co.melronor.data.model.NoticeDetailDataResponse
+import kr.co.melronor.data.model.NoticeListResponse
+import kr.co.melronor.data.model.PreemptCloseResponse
+import kr.co.melronor.data.model.PreemptListResponse
+import kr.co.melronor.data.model.PreemptResponse
+import kr.co.melronor.data.model.QNADataResponse
+import kr.co.melronor.data.model.QNAListResponse
+import kr.co.melronor.data.model.RegistCardResponse
+import kr.co.melronor.data.model.ReservationListResponse
+import kr.co.melronor.data.model.TokenReceiver
+import kr.co.melronor.data.model.VehicleUseCheckResponse
+import kr.co.melronor.data.source.ApiResponse
 import kr.co.melronor.data.util.LoginDataNullException
 import kr.co.melronor.ui.main.login.phone.NiceResponse
 import kotlinx.coroutines.flow.Flow
@@ -14,9 +50,9 @@ import org.json.JSONArray
 import retrofit2.Response
 
 /**
- * Contract for stored preferences and remote calls. Callback methods hand the result over as a
- * String, and most suspend methods return a nullable Response, so callers must handle null as well
- * as a non-success code.
+ * Contract for stored preferences and remote calls. Callback methods hand the result over as an
+ * ApiResponse of the endpoint's response type; suspend methods return the response body and throw
+ * on a failed call.
  */
 interface DartRepository {
     fun setUserName(name: String)
@@ -27,7 +63,7 @@ interface DartRepository {
 
     fun setEmail(email: String)
 
-    fun saveUserId(id: String)
+    fun saveUserId(id: String?)
 
     fun getSessionId(): String?
 
@@ -35,7 +71,7 @@ interface DartRepository {
 
     fun setDeviceToken(token: String)
 
-    fun getDeviceToken(): String?
+    fun getDeviceToken(): String
 
     fun setNotificationEnabled(enabled: Boolean)
 
@@ -43,34 +79,27 @@ interface DartRepository {
 
     fun getLastUpdateTime(): Long
 
-    fun setLastLocation(location: Pair<String, Pair<Float, Float>>)
-
-    fun getLastLocation(): Pair<String, Pair<Float, Float>>?
-
     fun setAutoLogin(enabled: Boolean)
 
     fun isAutoLogin(): Boolean
-
-    fun setVersion(version: Int)
 
     fun getVersion(): Int
 
     fun saveLoginResponse(response: LoginResponse)
 
-    /**
-     * This may be null, unlike getLoginData, whose return type is non-null.
-     */
     fun getLoginResponse(): LoginResponse?
 
-    fun getLoginData(): LoginDataResponse
+    fun getLoginData(): LoginDataResponse?
 
     fun setAccessToken(token: String)
 
     fun getAccessToken(): String?
 
-    fun setRefreshToken(token: String)
+    fun saveRefreshToken(token: String)
 
     fun getRefreshToken(): String?
+
+    fun removeFavorite(historyRegNo: Int)
 
     fun clearLoginData()
 
@@ -78,70 +107,75 @@ interface DartRepository {
 
     fun saveAddressHistory(list: AddressSearchHistory)
 
-    fun getLastAddressHistory(): AddressSearchHistory
+    fun getLastAddressHistory(): AddressSearchHistory?
 
-    suspend fun requestSignUp(
-        id: String,
-        pwd: String,
-        phone: String,
-        name: String
-    ): Response<Any>?
+    fun saveLastLocation(currentAndTotalCount: Pair<Int, Int>)
 
-    suspend fun checkAccount(id: String): Response<Any>?
+    fun getLastSearchPair(): Pair<Int, Int>
 
-    suspend fun checkPhone(phone: String): Response<Any>?
+    fun deleteItem(postId: Int)
 
-    suspend fun requestPasswordReset(
-        id: String,
-        phone: String
-    ): Response<Any>?
+    fun getSavedVersion(): Int
 
-    suspend fun submitNiceAuth(niceResponse: NiceResponse): Response<Unit>?
-
-    fun searchPlaces(
-        keyword: String,
-        page: String,
-        displayCount: String,
-        latitude: String,
-        longitude: String,
-        callback: (String) -> Unit
-    )
-
-    /**
-     * The page is passed as a String here, and searchNearby takes Double coordinates where
-     * searchPlaces takes Strings.
-     */
-    fun searchAddress(
-        query: String,
-        page: String
-    ): Single<String>
-
+    fun requestDaumAddress(authorization: String, query: String): Single<List<AddressItem>>
 
     fun searchNearby(
-        keyword: String,
+        authorization: String,
+        lat: Double,
+        lng: Double,
+        inputCoord: String
+    ): Single<Coord2AddressResponse>
+
+    suspend fun fetchCurrentUseHistoryRegNo(): CurrentHistoryResponse
+
+    suspend fun fetchHome(): LastParkingCheckResponse
+
+    suspend fun requestIsValidLastParkingPhoto(historyRegNo: Int): CommonResponse
+
+    fun uploadPhotoFlow(
+        historyRegNo: Int,
+        photo: MultipartBody.Part
+    ): Flow<CommonResponse>
+
+    fun loadAddressHistory(onResult: (ApiResponse<NoticeListResponse>) -> Unit)
+
+    suspend fun uploadImage(
+        lostNo: Int,
+        image: MultipartBody.Part
+    ): CommonResponse
+
+    suspend fun fetchProfile(): CommonResponse
+
+    suspend fun fetchNearbyCount(lat: Double, lng: Double): CommonResponse
+
+    @Throws(LoginDataNullException::class)
+    suspend fun fetchStockInfo(
+        symbol: String
+    ): CheckQRCodeResponse
+
+    suspend fun requestRegisterLost(
+        qrCode: String,
         latitude: Double,
         longitude: Double,
-        type: String
-    ): Single<String>
+        isLost: Boolean
+    ): LostResponse
 
-    fun uploadAvatar(image: MultipartBody.Part, callback: (String) -> Unit)
+    suspend fun fetchUseInfo(historyRegNo: Int): KickboardUseContinueResponse
 
+    suspend fun fetchFavorite(type: Int): FAQResponse
 
-    fun login(
-        id: String,
-        pwd: String,
-        callback: (String) -> Unit
-    )
+    @Throws(LoginDataNullException::class)
+    suspend fun requestUseStart(regNo: Int, couponRegNo: Int): KickboardUseStartResponse
 
-    fun fetchAppVersion(callback: (String) -> Unit)
+    suspend fun requestSignUp(
+        cardNum: String,
+        expireDate: String,
+        birthDate: String,
+        password: String
+    ): RegistCardResponse
 
-    fun fetchMyPage(callback: (String) -> Unit)
-
-    fun verifyPassword(
-        password: String,
-        userId: String,
-        callback: (String) -> Unit
-    )
+    @Throws(LoginDataNullException::class)
+    suspend fun checkAccount(id: String): VehicleUseCheckResponse
 
     /**
      * Returns a non-null Response. GeoJsonDownloader checks isSuccessful and a non-null body
@@ -149,202 +183,177 @@ interface DartRepository {
      */
     suspend fun downloadMap(): Response<ResponseBody>
 
-    fun updateSettings(
-        name: String,
-        phone: String,
-        email: String,
-        birthday: String,
-        gender: String,
-        address: String,
-        interests: String,
-        callback: (String) -> Unit
-    )
+    suspend fun uploadPost(
+        qrCode: RequestBody,
+        reportType: Int,
+        contents: String,
+        image1: MultipartBody.Part?,
+        image2: MultipartBody.Part?,
+        image3: MultipartBody.Part?
+    ): CommonResponse
 
-    fun fetchSettings(callback: (String) -> Unit)
+    suspend fun requestLogin(phone: String, deviceId: String): LoginResponse
+
+    suspend fun changePassword(
+        licenseName: String,
+        licenseNumber: String,
+        licenseBirth: String
+    ): CommonResponse
+
+    @Throws(LoginDataNullException::class)
+    suspend fun uploadReport(
+        title: RequestBody,
+        text: RequestBody,
+        image1: MultipartBody.Part?,
+        image2: MultipartBody.Part?,
+        image3: MultipartBody.Part?
+    ): CommonResponse
 
     /**
-     * Latitude, longitude and routePath may each be passed as null.
+     * Latitude and longitude may each be passed as null.
      */
     suspend fun uploadRoute(
         id: Int,
         latitude: Double?,
         longitude: Double?,
-        routePath: JSONArray?
-    ): Response<Any>?
+        routePath: JSONArray
+    ): KickboardUseFinishResponse
 
-    @Throws(LoginDataNullException::class)
-    suspend fun fetchStockInfo(
-        symbol: String
-    ): Response<Any>?
+    suspend fun checkPhone(page: String): JsonObject
 
-    fun fetchByKeyword(
-        keyword: String,
-        loginId: String?,
-        lat: Double,
-        lng: Double,
-        callback: (String) -> Unit
+    suspend fun submitNiceAuth(niceResponse: NiceResponse): NiceResultResponse
+
+    fun fetchSettings(callback: (ApiResponse<CommonResponse>) -> Unit)
+
+    fun fetchByKeyword(couponCode: String, callback: (ApiResponse<CouponRegistResponse>) -> Unit)
+
+    fun fetchAlarms(callback: (ApiResponse<PreemptCloseResponse>) -> Unit)
+
+    fun updateSettings(
+        passData: String,
+        deviceId: String,
+        marketing: String,
+        cardNum: String,
+        expireDate: String,
+        birthDate: String,
+        password: String,
+        callback: (ApiResponse<CommonResponse>) -> Unit
     )
 
-    /**
-     * This is the only callback whose String may be null, so callers must handle that case.
-     */
-    fun fetchBanners(callback: (String?) -> Unit)
-
-    suspend fun fetchHome(): Any?
-
-    suspend fun fetchProfile(): Any?
-
-    suspend fun fetchCurrentUser(): Any?
-
-    fun fetchStores(callback: (String) -> Unit)
-
-    fun fetchNearbyStores(
-        categoryId: Int,
-        lat: Double,
-        lng: Double,
-        callback: (String) -> Unit
+    fun login(
+        flag: String,
+        phone: String,
+        callback: (ApiResponse<AuthMobileResponse>) -> Unit
     )
-
-
-    fun fetchNearbyCount(
-        categoryId: Int,
-        lat: Double,
-        lng: Double,
-        callback: (String) -> Unit
-    )
-
-    fun fetchRankings(callback: (String) -> Unit)
-
-    fun fetchRecentViews(callback: (String) -> Unit)
-
-    fun removeFavorite(storeId: Int, userId: Int, callback: (String) -> Unit)
-
-    suspend fun fetchFavorite(
-        userId: Int
-    ): Response<Any>?
-
-    suspend fun fetchNotices(page: Int): Response<ResponseBody?>?
-
-    suspend fun fetchFavoritePage(userId: Int, page: Int): Any?
-
-    suspend fun fetchNearby(lat: Double, lng: Double): Any?
-
-    suspend fun fetchFilteredNearby(
-        loginId: String,
-        lat: Double,
-        lng: Double,
-        filter: Boolean
-    ): Response<ResponseBody?>?
-
-    suspend fun uploadImage(
-        userId: Int,
-        image: MultipartBody.Part
-    ): Response<Any>?
-
-
-    suspend fun changePassword(
-        userId: String,
-        currentPwd: String,
-        newPwd: String
-    ): Response<Any>?
-
-
-    fun fetchPostList(callback: (String) -> Unit)
-
-    /**
-     * postId is a String here, while fetchComments and fetchLikes take an Int.
-     */
-    fun fetchPostDetail(postId: String, callback: (String) -> Unit)
-
-    fun fetchComments(postId: Int, callback: (String) -> Unit)
-
-    fun fetchLikes(postId: Int, callback: (String) -> Unit)
-
-    fun fetchStoreDetail(storeId: Int, callback: (String) -> Unit)
-
-    fun fetchStoresByCategory(categoryId: Int, callback: (String) -> Unit)
-
-    fun fetchNoticeDetail(noticeId: Int, callback: (String) -> Unit)
-
-    fun fetchUserPosts(userId: Int, callback: (String) -> Unit)
-
-    fun fetchFavorites(userId: Int, callback: (String) -> Unit)
-
-    fun deletePost(postId: Int, callback: (String) -> Unit)
-
-    fun fetchReport(reportId: Int, callback: (String) -> Unit)
-
-    @Throws(LoginDataNullException::class)
-    suspend fun uploadPost(
-        title: RequestBody,
-        text: RequestBody,
-        image1: MultipartBody.Part,
-        image2: MultipartBody.Part,
-        image3: MultipartBody.Part
-    ): Response<Any>?
-
-
-    fun deleteItem(postId: Int)
-
-    fun fetchCategories(callback: (String) -> Unit)
 
     fun updateProfile(
-        name: String,
+        flag: String,
         phone: String,
-        email: String,
-        address: String,
-        callback: (String) -> Unit
+        authNum: String,
+        deviceId: String,
+        callback: (ApiResponse<TokenReceiver>) -> Unit
     )
 
-    fun fetchUserInfo(callback: (String) -> Unit)
+    fun fetchNotices(callback: (ApiResponse<RegistCardResponse>) -> Unit)
+
+    fun verifyPassword(
+        deviceId: String,
+        token: String,
+        callback: (ApiResponse<CommonResponse>) -> Unit
+    )
+
+    fun fetchAppVersion(callback: (ApiResponse<ArrearsPayingResponse>) -> Unit)
+
+    fun fetchRankings(callback: (ApiResponse<CouponListResponse>) -> Unit)
+
+    fun fetchUserInfo(callback: (ApiResponse<ReservationListResponse>) -> Unit)
+
+    fun fetchScraps(regNo: Int, callback: (ApiResponse<ReservationListResponse>) -> Unit)
+
+    fun fetchDisclosure(page: Int, callback: (ApiResponse<HistoryListResponse>) -> Unit)
+
+    fun fetchStores(callback: (ApiResponse<ArrearsListResponse>) -> Unit)
+
+    fun searchPlaces(
+        reservationTime: String,
+        reservationAddress: String,
+        latitude: Double,
+        longitude: Double,
+        callback: (ApiResponse<CommonResponse>) -> Unit
+    )
+
+    fun registerAddress(
+        flag: String,
+        name: String?,
+        email: String?,
+        pushYn: String?,
+        smsYn: String?,
+        callback: (ApiResponse<CommonResponse>) -> Unit
+    )
+
+    fun fetchComments(postId: Int, callback: (ApiResponse<RegistCardResponse>) -> Unit)
+
+    fun sendReview(
+        historyRegNo: Int,
+        starRate: Int,
+        review: String,
+        callback: (ApiResponse<CommonResponse>) -> Unit
+    )
+
+    fun fetchPreemptStatus(callback: (ApiResponse<PreemptResponse>) -> Unit)
+
+    fun fetchNearbyStores(
+        regNo: Int,
+        lat: Double,
+        lng: Double,
+        callback: (ApiResponse<CommonResponse>) -> Unit
+    )
+
+    fun sendLocationRequest(
+        historyRegNo: Int,
+        lat: Double,
+        lng: Double,
+        callback: (ApiResponse<KickboardTrackingResponse>) -> Unit
+    )
+
+    fun fetchCategories(callback: (ApiResponse<QNAListResponse>) -> Unit)
+
+    fun fetchReviews(page: Int, callback: (ApiResponse<NoticeListResponse>) -> Unit)
+
+    fun fetchPostList(historyRegNo: Int, lock: Int, callback: (ApiResponse<CommonResponse>) -> Unit)
+
+    fun fetchPostDetail(postId: Int, callback: (ApiResponse<QNADataResponse>) -> Unit)
+
+    fun fetchUseDetail(historyRegNo: Int, callback: (ApiResponse<KickboardUseStateResponse>) -> Unit)
+
+    fun fetchParkingDetail(regNo: Int, callback: (ApiResponse<PreemptListResponse>) -> Unit)
+
+    fun fetchReview(callback: (ApiResponse<ArrearsPayingResponse>) -> Unit)
+
+    fun deleteComment(regNo: Int, callback: (ApiResponse<NoticeDetailDataResponse>) -> Unit)
+
+    fun uploadAvatar(image: MultipartBody.Part, callback: (ApiResponse<CommonResponse>) -> Unit)
 
     /**
-     * The bounds are interleaved, with both latitudes before both longitudes and bottom-right
-     * first each time. Use named arguments so latitude and longitude values are not swapped.
+     * The bounds are interleaved, with both latitudes before both longitudes. Use named
+     * arguments so latitude and longitude values are not swapped.
      */
     fun fetchAreaStores(
-        categoryId: Int,
+        zoomLevel: Int,
         bottomRightLat: Double,
         topLeftLat: Double,
         bottomRightLon: Double,
         topLeftLon: Double,
-        callback: (String) -> Unit
+        callback: (ApiResponse<MainKicboardReponse>) -> Unit
     )
 
-    fun fetchCompanies(callback: (String) -> Unit)
+    fun fetchBanners(callback: (ApiResponse<CheckPreUseResponse>) -> Unit)
 
-    fun fetchTerms(callback: (String) -> Unit)
+    fun fetchReport(reportId: Int, callback: (ApiResponse<RegistCardResponse>) -> Unit)
 
-    fun fetchScraps(
-        userId: Int,
-        page: Int,
-        callback: (String) -> Unit
+    fun fetchRange(
+        historyRegNo: Int,
+        type: Int,
+        callback: (ApiResponse<HistoryDataResponse>) -> Unit
     )
-
-    fun uploadPhotoFlow(
-        userId: Int,
-        photo: MultipartBody.Part
-    ): Flow<Any?>
-
-    fun fetchReviews(
-        limit: Int,
-        offset: Int,
-        buyer: String,
-        callback: (String) -> Unit
-    )
-
-    fun getSavedVersion(): Int
-
-    /**
-     * All three photo parts are required and non-null. The date is a plain String while category
-     * is a RequestBody.
-     */
-    suspend fun uploadReport(
-        category: RequestBody,
-        userId: Int,
-        date: String,
-        photo1: MultipartBody.Part,
-        photo2: MultipartBody.Part,
-        photo3: MultipartBody.Part
-    ): Response<Any>?
 }

@@ -19,18 +19,40 @@ import kr.co.melronor.DartApplication
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.data.model.AddressSearchHistory
+import kr.co.melronor.data.model.ArrearsListResponse
+import kr.co.melronor.data.model.ArrearsPayingResponse
+import kr.co.melronor.data.model.AuthMobileResponse
+import kr.co.melronor.data.model.CheckPreUseResponse
 import kr.co.melronor.data.model.CommonResponse
+import kr.co.melronor.data.model.CouponListResponse
+import kr.co.melronor.data.model.CouponRegistResponse
 import kr.co.melronor.data.model.CurrentHistoryResponse
 import kr.co.melronor.data.model.FAQResponse
+import kr.co.melronor.data.model.HistoryDataResponse
+import kr.co.melronor.data.model.HistoryListResponse
 import kr.co.melronor.data.model.KickboardUseContinueResponse
 import kr.co.melronor.data.model.KickboardUseFinishResponse
 import kr.co.melronor.data.model.KickboardUseStartResponse
+import kr.co.melronor.data.model.KickboardTrackingResponse
+import kr.co.melronor.data.model.KickboardUseStateResponse
 import kr.co.melronor.data.model.LastParkingCheckResponse
 import kr.co.melronor.data.model.LoginDataResponse
 import kr.co.melronor.data.model.LoginResponse
 import kr.co.melronor.data.model.LostResponse
+import kr.co.melronor.data.model.MainKicboardReponse
 import kr.co.melronor.data.model.NiceResultResponse
+import kr.co.melronor.data.model.NoticeDetailDataResponse
+import kr.co.melronor.data.model.NoticeListResponse
+import kr.co.melronor.data.model.PreemptCloseResponse
+import kr.co.melronor.data.model.PreemptListResponse
+import kr.co.melronor.data.model.PreemptResponse
+import kr.co.melronor.data.model.QNADataResponse
+import kr.co.melronor.data.model.QNAListResponse
 import kr.co.melronor.data.model.RegistCardResponse
+import kr.co.melronor.data.model.ReservationListResponse
+import kr.co.melronor.data.model.TokenReceiver
+import kr.co.melronor.data.model.VehicleUseCheckResponse
+import kr.co.melronor.data.source.ApiResponse
 import kr.co.melronor.data.source.DartApiService
 import kr.co.melronor.data.source.DaumApiService
 import kr.co.melronor.data.source.handleResponse
@@ -56,7 +78,7 @@ class DartRepositoryImpl(
      * application context is available.
      */
     private val appContext by lazy {
-        DartApplication.getAppContext()
+        DartApplication.appContext
     }
 
     //Local
@@ -127,14 +149,14 @@ class DartRepositoryImpl(
         appContext.getSharedPreferences("setting", Context.MODE_PRIVATE).edit().putString("NOTICE_MAIN_DATE", date).apply()
     }
 
-    override fun setHistoryRegNo(value: Int) {
+    override fun removeFavorite(value: Int) {
         Timber.tag("DEBUG_TAG").d("repository setHistoryRegNo")
         Utils.setPrefInt(
             appContext, appContext.getString(R.string.pref_riding_info), value
         )
     }
 
-    override fun removeHistoryRegNo() {
+    override fun clearLoginData() {
         Timber.tag("DEBUG_TAG").d("repository removeHistoryRegNo")
         // After removal, getSavedVersion returns whatever default Utils.getPrefInt uses for a
         // missing key.
@@ -242,7 +264,7 @@ class DartRepositoryImpl(
 
 
     override fun searchNearby(authorization: String, lat: Double, lng: Double, inputCoord: String) =
-        daumApi.coordToAddress(authorization, lat, lng, inputCoord)
+        daumApi.coordToAddress(authorization, lng, lat, inputCoord)
             .subscribeOn(Schedulers.io())
 
 
@@ -257,7 +279,7 @@ class DartRepositoryImpl(
                 ?: throw CancellationException("UserNo is Null")
         }
 
-    override suspend fun requestLastParkingCheck(): LastParkingCheckResponse =
+    override suspend fun fetchHome(): LastParkingCheckResponse =
         withContext(dispatcher.io) {
             // Without login data, the request still goes out with user number 0.
             api.getLastParkingCheck(getLoginData()?.user_no ?: 0)
@@ -272,7 +294,7 @@ class DartRepositoryImpl(
      * The flow is cold: nothing is uploaded until it is collected, and each collection uploads
      * again. flowOn moves the api call onto dispatcher.io whatever the collector's context is.
      */
-    override fun requestParkingPhoto(type: Int, part: MultipartBody.Part): Flow<CommonResponse> = flow {
+    override fun uploadPhotoFlow(type: Int, part: MultipartBody.Part): Flow<CommonResponse> = flow {
         emit(
             api.uploadParking(
                 getLoginData()?.user_no ?: 0, type, part
@@ -284,26 +306,26 @@ class DartRepositoryImpl(
     /**
      * This call always requests page 1.
      */
-    override fun loadAddressHistory(onResult: (Any) -> Unit) {
+    override fun loadAddressHistory(onResult: (ApiResponse<NoticeListResponse>) -> Unit) {
         handleResponse(
             api.getNoticeList(1), onResult
         )
     }
 
-    override suspend fun requestParkingLost(type: Int, part: MultipartBody.Part): CommonResponse =
+    override suspend fun uploadImage(type: Int, part: MultipartBody.Part): CommonResponse =
         withContext(dispatcher.io) {
             api.uploadParkingLost(
                 getLoginData()?.user_no ?: 0, type, part
             )
         }
 
-    override suspend fun requestShopPurchase(): CommonResponse =
+    override suspend fun fetchProfile(): CommonResponse =
         withContext(dispatcher.io) {
             api.registerMarketQa(getLoginData()?.user_no ?: 0)
         }
 
     // remote
-    override suspend fun updateLoginLocation(lon: Double, lat: Double): CommonResponse =
+    override suspend fun fetchNearbyCount(lon: Double, lat: Double): CommonResponse =
         withContext(dispatcher.io) {
             // Without login data, the request still goes out with user number -1, not 0 as in the
             // parking calls.
@@ -334,7 +356,7 @@ class DartRepositoryImpl(
             api.getUseData(getLoginData()?.user_no ?: -1, page)
         }
 
-    override suspend fun requestFAQ(page: Int): FAQResponse =
+    override suspend fun fetchFavorite(page: Int): FAQResponse =
         withContext(dispatcher.io) {
             api.getFaqList(page)
         }
@@ -346,7 +368,7 @@ class DartRepositoryImpl(
             api.startKickboardUse(getLoginData()?.user_no ?: throw LoginDataNullException(), first, second)
         }
 
-    override suspend fun addCard(
+    override suspend fun requestSignUp(
         cardNum: String, expireDate: String, birthDate: String, password: String
     ): RegistCardResponse =
         withContext(dispatcher.io) {
@@ -357,8 +379,8 @@ class DartRepositoryImpl(
     /**
      * Throws LoginDataNullException before any request when no login data is stored.
      */
-    override suspend fun checkAccount(id: String): Any =
-        api.checkPhoneAuthCode(
+    override suspend fun checkAccount(id: String): VehicleUseCheckResponse =
+        api.checkVehicleUse(
             getLoginData()?.user_no ?: throw LoginDataNullException(), id
         )
 
@@ -366,20 +388,20 @@ class DartRepositoryImpl(
     override suspend fun downloadMap() =
         api.getGeoJson()
 
-    override suspend fun requestFailureReport(
-        email: RequestBody, type: Int, body: String, images: MultipartBody.Part, images1: MultipartBody.Part, images2: MultipartBody.Part
+    override suspend fun uploadPost(
+        qrCode: RequestBody, reportType: Int, contents: String, image1: MultipartBody.Part?, image2: MultipartBody.Part?, image3: MultipartBody.Part?
     ): CommonResponse =
         withContext(dispatcher.io) {
             // Throws NullPointerException when no login data is stored.
             api.registerReport(
-                getLoginData()!!.user_no, email, type, body, images, images1, images2
+                getLoginData()!!.user_no, qrCode, reportType, contents, image1, image2, image3
             )
         }
 
     override suspend fun requestLogin(email: String, password: String): LoginResponse =
         withContext(dispatcher.io) { api.loginUser(email, password) }
 
-    override suspend fun uploadLicense(ex: String, ad: String, p: String): CommonResponse =
+    override suspend fun changePassword(ex: String, ad: String, p: String): CommonResponse =
         withContext(dispatcher.io) {
             api.uploadLicenseV2(getLoginData()?.user_no ?: -1, ex, ad, p)
         }
@@ -387,17 +409,17 @@ class DartRepositoryImpl(
     override suspend fun uploadReport(
         requestBody1: RequestBody,
         requestBody2: RequestBody,
-        part1: MultipartBody.Part,
-        part2: MultipartBody.Part,
-        part3: MultipartBody.Part
-    ): Any {
+        part1: MultipartBody.Part?,
+        part2: MultipartBody.Part?,
+        part3: MultipartBody.Part?
+    ): CommonResponse {
         // Throws LoginDataNullException when no login data is stored, and runs in the caller's
         // context.
         return api.registerQna(getLoginData()?.user_no ?: throw LoginDataNullException(), requestBody1, requestBody2,
             part1, part2, part3)
     }
 
-    override suspend fun requestUseFinish(seq: Int, x: Double?, y: Double?, data: JSONArray): KickboardUseFinishResponse =
+    override suspend fun uploadRoute(seq: Int, x: Double?, y: Double?, data: JSONArray): KickboardUseFinishResponse =
         withContext(dispatcher.io) {
             // Throws NullPointerException when no login data is stored, before the request is
             // made.
@@ -405,10 +427,10 @@ class DartRepositoryImpl(
         }
 
     // network
-    override suspend fun fetchShopImage(versionInfo: String): JsonObject =
+    override suspend fun checkPhone(versionInfo: String): JsonObject =
         withContext(dispatcher.io) { api.getMarketImage(versionInfo) }
 
-    override suspend fun submitNiceResponse(nice: NiceResponse): NiceResultResponse =
+    override suspend fun submitNiceAuth(nice: NiceResponse): NiceResultResponse =
         withContext(dispatcher.io) {
             api.checkPass(
                 nice.iReturn,
@@ -430,7 +452,7 @@ class DartRepositoryImpl(
         }
 
     // network
-    override fun fetchSettings(onResult: (Any) -> Unit) {
+    override fun fetchSettings(onResult: (ApiResponse<CommonResponse>) -> Unit) {
         // This method does not wait for login data like the callback methods below it. It sends
         // user number 0 instead.
         handleResponse(api.withdrawUser(getLoginData()?.user_no ?: 0), onResult)
@@ -451,7 +473,7 @@ class DartRepositoryImpl(
             .apply()
     }
 
-    override fun couponCode(couponCode: String, onResult: (Any) -> Unit) {
+    override fun fetchByKeyword(couponCode: String, onResult: (ApiResponse<CouponRegistResponse>) -> Unit) {
         // With no login data, no request is sent and onResult is never called, so callers waiting
         // on it get no reply. Every callback method guarded by getLoginData()?.let behaves this
         // way.
@@ -460,13 +482,13 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchAlarms(onResult: (Any) -> Unit) {
+    override fun fetchAlarms(onResult: (ApiResponse<PreemptCloseResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.closePreempt(it.user_no), onResult)
         }
     }
 
-    override fun setPassword(
+    override fun updateSettings(
         passData: String,
         deviceId: String,
         marketing: String,
@@ -474,32 +496,32 @@ class DartRepositoryImpl(
         expireDate: String,
         birthDate: String,
         password: String,
-        onResult: (Any) -> Unit
+        onResult: (ApiResponse<CommonResponse>) -> Unit
     ) {
         handleResponse(
             api.joinUser(passData, deviceId, marketing, cardNum, expireDate, birthDate, password), onResult
         )
     }
 
-    override fun login(flag: String, phone: String, onResult: (Any) -> Unit) {
+    override fun login(flag: String, phone: String, onResult: (ApiResponse<AuthMobileResponse>) -> Unit) {
         handleResponse(
-            api.updateLoginHistory(flag, phone), onResult
+            api.requestPhoneAuthCode(flag, phone), onResult
         )
     }
 
-    override fun processAuthCode(
+    override fun updateProfile(
         flag: String,
         phone: String,
         authNum: String,
         deviceId: String,
-        onResult: (Any) -> Unit
+        onResult: (ApiResponse<TokenReceiver>) -> Unit
     ) {
         handleResponse(
-            api.requestAuthCheck(flag, phone, authNum, deviceId), onResult
+            api.checkPhoneAuthCode(flag, phone, authNum, deviceId), onResult
         )
     }
 
-    override fun fetchStores(onResult: (Any) -> Unit) {
+    override fun fetchNotices(onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getCardList(it.user_no), onResult)
         }
@@ -508,7 +530,7 @@ class DartRepositoryImpl(
     override fun verifyPassword(
         deviceId: String,
         token: String,
-        onResult: (Any) -> Unit
+        onResult: (ApiResponse<CommonResponse>) -> Unit
     ) {
         // The platform string "Android" is fixed here. Only the device id and token vary.
         getLoginData()?.let {
@@ -518,43 +540,43 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchAppVersion(onResult: (Any) -> Unit) {
+    override fun fetchAppVersion(onResult: (ApiResponse<ArrearsPayingResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
-                api.getNoticeData(it.user_no), onResult
+                api.getArrearsPaying(it.user_no), onResult
             )
         }
     }
 
-    override fun fetchNotices(onResult: (Any) -> Unit) {
+    override fun fetchRankings(onResult: (ApiResponse<CouponListResponse>) -> Unit) {
         getLoginData()?.let {
-            handleResponse(api.getNoticeData(it.user_no), onResult)
+            handleResponse(api.getCouponList(it.user_no), onResult)
         }
     }
 
-    override fun fetchUserInfo(onResult: (Any) -> Unit) {
+    override fun fetchUserInfo(onResult: (ApiResponse<ReservationListResponse>) -> Unit) {
         getLoginData()?.let {
-            handleResponse(api.getUserInfo(it.user_no), onResult)
+            handleResponse(api.getReservationList(it.user_no), onResult)
         }
     }
 
-    override fun fetchScraps(page: Int, onResult: (Any) -> Unit) {
+    override fun fetchScraps(page: Int, onResult: (ApiResponse<ReservationListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
-                api.getPreemptHistory(it.user_no, page), onResult
+                api.deleteReservation(it.user_no, page), onResult
             )
         }
     }
 
-    override fun fetchLikes(page: Int, onResult: (Any) -> Unit) {
+    override fun fetchDisclosure(page: Int, onResult: (ApiResponse<HistoryListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
-                api.getLikeList(it.user_no, page), onResult
+                api.getHistoryListPage(it.user_no, page), onResult
             )
         }
     }
 
-    override fun fetchRecentViews(onResult: (Any) -> Unit) {
+    override fun fetchStores(onResult: (ApiResponse<ArrearsListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getArrearsList(it.user_no), onResult
@@ -563,7 +585,7 @@ class DartRepositoryImpl(
     }
 
     override fun searchPlaces(
-        reservationTime: String, reservationAddress: String, lat: Double, lng: Double, onResult: (Any) -> Unit
+        reservationTime: String, reservationAddress: String, lat: Double, lng: Double, onResult: (ApiResponse<CommonResponse>) -> Unit
     ) {
         getLoginData()?.let {
             handleResponse(
@@ -580,7 +602,7 @@ class DartRepositoryImpl(
         time: String?,
         destAddress: String?,
         userAddress: String?,
-        onResult: (Any) -> Unit
+        onResult: (ApiResponse<CommonResponse>) -> Unit
     ) {
         getLoginData()?.let {
             handleResponse(
@@ -597,17 +619,17 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchComments(parkingSiteSeq: Int, onResult: (Any) -> Unit) {
+    override fun fetchComments(parkingSiteSeq: Int, onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
         getLoginData()?.let {
-            handleResponse(api.getCommentList(it.user_no, parkingSiteSeq), onResult)
+            handleResponse(api.changeMainCard(it.user_no, parkingSiteSeq), onResult)
         }
     }
 
-    override fun uploadReview(
+    override fun sendReview(
         parkingSiteSeq: Int,
         scoreFits: Int,
         review: String,
-        onResult: (Any) -> Unit
+        onResult: (ApiResponse<CommonResponse>) -> Unit
     ) {
         getLoginData()?.let {
             handleResponse(
@@ -618,7 +640,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchRankings(onResult: (Any) -> Unit) {
+    override fun fetchPreemptStatus(onResult: (ApiResponse<PreemptResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getPreemptStatus(it.user_no), onResult
@@ -626,7 +648,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchNearbyStores(type: Int, lat: Double, lng: Double, onResult: (Any) -> Unit) {
+    override fun fetchNearbyStores(type: Int, lat: Double, lng: Double, onResult: (ApiResponse<CommonResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.honk(it.user_no, type, lat, lng), onResult
@@ -634,7 +656,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun sendLocationRequest(type: Int, lat: Double, lng: Double, onResult: (Any) -> Unit) {
+    override fun sendLocationRequest(type: Int, lat: Double, lng: Double, onResult: (ApiResponse<KickboardTrackingResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.sendLocationRequest(it.user_no, type, lat, lng), onResult
@@ -642,7 +664,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchCategories(onResult: (Any) -> Unit) {
+    override fun fetchCategories(onResult: (ApiResponse<QNAListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getQnaList(it.user_no), onResult
@@ -650,56 +672,56 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun deleteComment(qna: Int, onResult: (Any) -> Unit) {
+    override fun fetchReviews(qna: Int, onResult: (ApiResponse<NoticeListResponse>) -> Unit) {
         // qna is passed as the page argument to getNoticeList. No login data is needed.
         handleResponse(
             api.getNoticeList(qna), onResult
         )
     }
 
-    override fun fetchPostList(qna: Int, page: Int, onResult: (Any) -> Unit) {
+    override fun fetchPostList(qna: Int, page: Int, onResult: (ApiResponse<CommonResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.lockVehicle(it.user_no, qna, page), onResult)
         }
     }
 
-    override fun fetchPostDetail(id: Int, onResult: (Any) -> Unit) {
+    override fun fetchPostDetail(id: Int, onResult: (ApiResponse<QNADataResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getQnaData(it.user_no, id), onResult)
         }
     }
 
-    override fun fetchUseDetail(id: Int, onResult: (Any) -> Unit) {
+    override fun fetchUseDetail(id: Int, onResult: (ApiResponse<KickboardUseStateResponse>) -> Unit) {
         getLoginData()?.let {
-            handleResponse(api.getUseDetail(it.user_no, id), onResult)
+            handleResponse(api.getKickboardUseState(it.user_no, id), onResult)
         }
     }
 
-    override fun fetchParkingDetail(id: Int, onResult: (Any) -> Unit) {
+    override fun fetchParkingDetail(id: Int, onResult: (ApiResponse<PreemptListResponse>) -> Unit) {
         getLoginData()?.let {
-            handleResponse(api.getParkingDetail(it.user_no, id), onResult)
+            handleResponse(api.getPreemptHistory(it.user_no, id), onResult)
         }
     }
 
-    override fun fetchReview(onResult: (Any) -> Unit) {
+    override fun fetchReview(onResult: (ApiResponse<ArrearsPayingResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getArrearsPaying(it.user_no), onResult)
         }
     }
 
-    override fun fetchCounts(id: Int, onResult: (Any) -> Unit) {
+    override fun deleteComment(id: Int, onResult: (ApiResponse<NoticeDetailDataResponse>) -> Unit) {
         // This method sends no user number, so it runs even without login data.
-        handleResponse(api.getPiList(id), onResult)
+        handleResponse(api.getNoticeData(id), onResult)
     }
 
-    override fun uploadAvatar(part: MultipartBody.Part, onResult: (Any) -> Unit) {
+    override fun uploadAvatar(part: MultipartBody.Part, onResult: (ApiResponse<CommonResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.uploadLicense(it.user_no, part), onResult)
         }
     }
 
     override fun fetchAreaStores(
-        type: Int, pickLat: Double, pickLng: Double, siteLat: Double, siteLng: Double, onResult: (Any) -> Unit
+        type: Int, pickLat: Double, pickLng: Double, siteLat: Double, siteLng: Double, onResult: (ApiResponse<MainKicboardReponse>) -> Unit
     ) {
         getLoginData()?.let {
             handleResponse(
@@ -715,21 +737,21 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchBanners(onResult: (Any) -> Unit) {
+    override fun fetchBanners(onResult: (ApiResponse<CheckPreUseResponse>) -> Unit) {
         getLoginData()?.let {
-            handleResponse(api.checkVehicleUse(it.user_no), onResult)
+            handleResponse(api.getCheckPreUse(it.user_no), onResult)
         }
     }
 
-    override fun fetchReport(id: Int, onResult: (Any) -> Unit) {
+    override fun fetchReport(id: Int, onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
-                api.getReportData(it.user_no, id), onResult
+                api.deleteCard(it.user_no, id), onResult
             )
         }
     }
 
-    override fun fetchRange(type: Int, page: Int, onResult: (Any) -> Unit) {
+    override fun fetchRange(type: Int, page: Int, onResult: (ApiResponse<HistoryDataResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getHistoryData(it.user_no, type, page), onResult

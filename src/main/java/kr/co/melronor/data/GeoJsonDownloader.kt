@@ -29,7 +29,7 @@ class GeoJsonDownloader(
      */
     suspend fun fetchGeoJson(mapVersion: String): Job = coroutineScope.launch {
         // The outer launch returns its Job at once. Callers that need map.json written must join
-        // it, as geoJsonUpdateCheck does.
+        // it, as checkGeoJsonUpdate does.
         withContext(Dispatchers.IO) {
             // Throwable is caught here, so download and I/O failures are sent to Crashlytics
             // instead of failing the launched job.
@@ -56,7 +56,7 @@ class GeoJsonDownloader(
      * @param serverVersion 서버에서 받은 최신 버전
      * @return 항상 true
      */
-    suspend fun geoJsonUpdateCheck(serverVersion: String): Boolean {
+    suspend fun checkGeoJsonUpdate(serverVersion: String): Boolean {
         // 로컬 버전과 파일 존재 여부를 확인한 후 필요 시 다운로드
         if (!hasMapFile() || isNewerVersion(serverVersion)) fetchGeoJson(serverVersion).join()
         return true

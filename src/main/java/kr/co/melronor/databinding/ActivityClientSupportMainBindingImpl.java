@@ -144,9 +144,9 @@ public class ActivityClientSupportMainBindingImpl extends ActivityClientSupportM
 
     @Override
     public void setActivity(@Nullable kr.co.melronor.ui.main.support.client.ClientSupportMainActivity Activity) {
-        // The handlers read mActivity at click time, so swapping the activity needs no listener
+        // The handlers read activity at click time, so swapping the activity needs no listener
         // rebind. executeBindings does nothing for flag 0x2.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,10 +186,10 @@ public class ActivityClientSupportMainBindingImpl extends ActivityClientSupportM
         // Listeners are attached only on a full rebind. Mapping: icon2 to 4, layout1 to 3, layout2
         // to 1, layout3 to 2. So icon2 and layout1 both end at onContactClick.
         if ((dirtyFlags & 0x4L) != 0) {
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setOnClick(this.icon2, mCallback4);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setOnClick(this.layout1, mCallback3);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setOnClick(this.layout2, mCallback1);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setOnClick(this.layout3, mCallback2);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.icon2, mCallback4);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.layout1, mCallback3);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.layout2, mCallback1);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.layout3, mCallback2);
         }
         // Runs on every pass, whatever flags were set here.
         executeBindingsOn(menuHeader);
@@ -197,11 +197,11 @@ public class ActivityClientSupportMainBindingImpl extends ActivityClientSupportM
     // callback impls
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        // A null activity makes every click do nothing. Copying mActivity to a local means a
+        // A null activity makes every click do nothing. Copying activity to a local means a
         // concurrent setActivity cannot change it between the check and the call.
         switch(sourceId) {
             case 1: {
-                kr.co.melronor.ui.main.support.client.ClientSupportMainActivity activity = mActivity;
+                kr.co.melronor.ui.main.support.client.ClientSupportMainActivity activity = this.activity;
                 boolean activityNotNull = (activity) != (null);
                 if (activityNotNull) {
                     (activity).onPhoneClick();
@@ -209,7 +209,7 @@ public class ActivityClientSupportMainBindingImpl extends ActivityClientSupportM
                 break;
             }
             case 2: {
-                kr.co.melronor.ui.main.support.client.ClientSupportMainActivity activity = mActivity;
+                kr.co.melronor.ui.main.support.client.ClientSupportMainActivity activity = this.activity;
                 boolean activityNotNull = (activity) != (null);
                 if (activityNotNull) {
                     (activity).onReportClick();
@@ -217,7 +217,7 @@ public class ActivityClientSupportMainBindingImpl extends ActivityClientSupportM
                 break;
             }
             case 3: {
-                kr.co.melronor.ui.main.support.client.ClientSupportMainActivity activity = mActivity;
+                kr.co.melronor.ui.main.support.client.ClientSupportMainActivity activity = this.activity;
                 boolean activityNotNull = (activity) != (null);
                 if (activityNotNull) {
                     (activity).onContactClick();
@@ -225,7 +225,7 @@ public class ActivityClientSupportMainBindingImpl extends ActivityClientSupportM
                 break;
             }
             case 4: {
-                kr.co.melronor.ui.main.support.client.ClientSupportMainActivity activity = mActivity;
+                kr.co.melronor.ui.main.support.client.ClientSupportMainActivity activity = this.activity;
                 boolean activityNotNull = (activity) != (null);
                 if (activityNotNull) {
                     (activity).onContactClick();

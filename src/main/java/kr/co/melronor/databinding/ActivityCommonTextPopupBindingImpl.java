@@ -185,16 +185,16 @@ public class ActivityCommonTextPopupBindingImpl extends ActivityCommonTextPopupB
         }
         // A null text is passed on as is; no default is substituted here.
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.leftButton, leftButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftButton, leftButtonText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.rightButton, rightButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightButton, rightButtonText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.messageView, messageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageText);
         }
     }
     // callback impls

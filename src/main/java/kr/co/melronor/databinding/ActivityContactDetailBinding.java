@@ -63,6 +63,10 @@ public abstract class ActivityContactDetailBinding extends ViewDataBinding {
     }
     public abstract void setDetail( QNADataDetail Detail);
 
+    public QNADataDetail getDetail() {
+        return mDetail;
+    }
+
     /**
      * Same as the four-argument overload, using DataBindingUtil's default component.
      */

@@ -152,10 +152,10 @@ public class ActivityContactDetailBindingImpl extends ActivityContactDetailBindi
         // Uses the same mask as the block above, so the values applied are always the ones just
         // computed.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvContactAnsContent, detailAnswer_contents);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvContactAnsDate, stringDateDataAnswerDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvContactRegContent, detailContents);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvContactRegDate, stringDateDataRegDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactAnsContent, detailAnswer_contents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactAnsDate, stringDateDataAnswerDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactRegContent, detailContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactRegDate, stringDateDataRegDate);
         }
     }
     // dirty flag

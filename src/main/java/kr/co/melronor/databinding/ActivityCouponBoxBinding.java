@@ -59,5 +59,13 @@ public abstract class ActivityCouponBoxBinding extends ViewDataBinding {
     }
     public abstract void setActivity( CouponBoxActivity Activity);
 
+    public CouponBoxActivity getActivity() {
+        return mActivity;
+    }
+
     public abstract void setViewModel( CouponBoxViewModel ViewModel);
+
+    public CouponBoxViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
@@ -18,7 +19,7 @@ public class ActivityCouponBoxBindingImpl extends ActivityCouponBoxBinding  {
     static {
         // Nine view slots. Slot 1 hosts the included menu header layout, which fills slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"layout_menu_header"},
             new int[] {3},
             new int[] {R.layout.layout_menu_header});
@@ -36,11 +37,11 @@ public class ActivityCouponBoxBindingImpl extends ActivityCouponBoxBinding  {
     public final android.widget.TextView couponCountView;
 
     public ActivityCouponBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityCouponBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the observed local fields: the menu header (id 0) and the coupon count
-        // LiveData (id 1). These ids match the cases in F.
+        // LiveData (id 1). These ids match the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -51,13 +52,13 @@ public class ActivityCouponBoxBindingImpl extends ActivityCouponBoxBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             );
         this.contentLayout.setTag(null);
-        N(menuHeader);
+        setContainedBinding(menuHeader);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.couponCountView = (android.widget.TextView) bindings[2];
         this.couponCountView.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -65,37 +66,52 @@ public class ActivityCouponBoxBindingImpl extends ActivityCouponBoxBinding  {
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full refresh resets the included header as well, so both rebind together.
                 mDirtyFlags = 0x20L;
         }
-        menuHeader.z();
-        J();
+        menuHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Pending work exists if either this binding or the included header has unbound changes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (menuHeader.x()) {
+        if (menuHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void O(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.O(lifecycleOwner);
-        menuHeader.O(lifecycleOwner);
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setViewModel((kr.co.melronor.ui.menu.couponbox.CouponBoxViewModel) variable);
+        }
+        else if (BR.activity == variableId) {
+            setActivity((kr.co.melronor.ui.menu.couponbox.CouponBoxActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
-    public boolean F(int localFieldId, Object variable, int fieldId) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        menuHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMenuHeader((kr.co.melronor.databinding.LayoutMenuHeaderBinding) variable, fieldId);
@@ -127,20 +143,20 @@ public class ActivityCouponBoxBindingImpl extends ActivityCouponBoxBinding  {
 
     @Override
     public void setViewModel(kr.co.melronor.ui.menu.couponbox.CouponBoxViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(21);
-        super.J();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
     @Override
     public void setActivity(kr.co.melronor.ui.menu.couponbox.CouponBoxActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so a change flagged during this bind stays set for
@@ -148,7 +164,7 @@ public class ActivityCouponBoxBindingImpl extends ActivityCouponBoxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kr.co.melronor.ui.menu.couponbox.CouponBoxViewModel viewModel = this.viewModel;
+        kr.co.melronor.ui.menu.couponbox.CouponBoxViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCouponCount = null;
         java.lang.Integer viewModelCouponCountValue = null;
         java.lang.String couponCountText = null;
@@ -159,16 +175,16 @@ public class ActivityCouponBoxBindingImpl extends ActivityCouponBoxBinding  {
             if (viewModel != null) {
                 viewModelCouponCount = viewModel.getCouponCount();
             }
-            R(1, viewModelCouponCount);
+            updateLiveDataRegistration(1, viewModelCouponCount);
             if (viewModelCouponCount != null) {
-                viewModelCouponCountValue = viewModelCouponCount.f();
+                viewModelCouponCountValue = viewModelCouponCount.getValue();
             }
             // For example, a count of 3 is passed as the argument for own_coupon_count.
             couponCountText = couponCountView.getResources().getString(R.string.own_coupon_count, viewModelCouponCountValue);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.couponCountView, couponCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponCountView, couponCountText);
         }
-        ViewDataBinding.o(menuHeader);
+        ViewDataBinding.executeBindingsOn(menuHeader);
     }
 }

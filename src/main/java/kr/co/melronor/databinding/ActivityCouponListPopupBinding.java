@@ -1,10 +1,21 @@
 package kr.co.melronor.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Has no members of its own and only implements ViewBinding.
+ * Holds only the root view; it has no child view fields.
  */
 public final class ActivityCouponListPopupBinding implements ViewBinding {
+    private final View rootView;
 
+    private ActivityCouponListPopupBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 public class ActivityDetailAddressBindingImpl extends ActivityDetailAddressBinding  {
@@ -27,10 +28,10 @@ public class ActivityDetailAddressBindingImpl extends ActivityDetailAddressBindi
     // Writes the edited text back into the address variable
     public InverseBindingListener addressInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Goes through setAddress, so bit 0x1 is set and the button state is recomputed on the
             // next bind.
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.a(addressInput);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressInput);
             ActivityDetailAddressBindingImpl binding = ActivityDetailAddressBindingImpl.this;
             java.lang.String oldAddress = binding.address;
             if (binding != null) {
@@ -43,10 +44,10 @@ public class ActivityDetailAddressBindingImpl extends ActivityDetailAddressBindi
 
 
     public ActivityDetailAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityDetailAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observed local fields, which is why F always returns false.
+        // No observed local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.widget.EditText) bindings[1]
@@ -60,8 +61,8 @@ public class ActivityDetailAddressBindingImpl extends ActivityDetailAddressBindi
         this.addressInput.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -69,17 +70,17 @@ public class ActivityDetailAddressBindingImpl extends ActivityDetailAddressBindi
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only a full refresh attaches the text-change listener, because that step tests
                 // 0x2 alone.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,7 +90,19 @@ public class ActivityDetailAddressBindingImpl extends ActivityDetailAddressBindi
     }
 
     @Override
-    public boolean F(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.contents == variableId) {
+            setAddress((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -101,12 +114,12 @@ public class ActivityDetailAddressBindingImpl extends ActivityDetailAddressBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(4);
-        super.J();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock, so changes made during the bind are kept for the next
@@ -134,24 +147,24 @@ public class ActivityDetailAddressBindingImpl extends ActivityDetailAddressBindi
                 }
             }
             // An empty address leaves the submit button disabled and grey
-            textColorSubmitButton = ViewDataBinding.u(submitButton, textUtilsIsEmptyAddress ? R.color.textColor_silver : R.color.textColor_white);
+            textColorSubmitButton = ViewDataBinding.getColorFromResource(submitButton, textUtilsIsEmptyAddress ? R.color.textColor_silver : R.color.textColor_white);
             submitButtonClickable = !textUtilsIsEmptyAddress;
             if (textUtilsIsEmptyAddress) {
-                backgroundSubmitButton = AppCompatResources.b(submitButton.getContext(), R.drawable.btn_common_round_charcoal);
+                backgroundSubmitButton = AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.btn_common_round_charcoal);
             }
             else {
-                backgroundSubmitButton = AppCompatResources.b(submitButton.getContext(), R.drawable.btn_common_round_blue);
+                backgroundSubmitButton = AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.btn_common_round_blue);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.submitButton.setClickable(submitButtonClickable);
             this.submitButton.setTextColor(textColorSubmitButton);
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.submitButton, backgroundSubmitButton);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.addressInput, address);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, backgroundSubmitButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, address);
         }
         // The listener is attached once per full refresh, not on every address change.
         if ((dirtyFlags & 0x2L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.addressInput, null, null, null, addressInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, addressInputandroidTextAttrChanged);
         }
     }
 }

@@ -15,7 +15,7 @@ public class ActivityDevloperModeBindingImpl extends ActivityDevloperModeBinding
         // Three slots. The root (0) includes the menu header at slot 1, and the preference
         // container sits at slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"layout_menu_header"},
             new int[] {1},
             new int[] {R.layout.layout_menu_header});
@@ -26,7 +26,7 @@ public class ActivityDevloperModeBindingImpl extends ActivityDevloperModeBinding
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityDevloperModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityDevloperModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the menu header, id 0.
@@ -34,11 +34,11 @@ public class ActivityDevloperModeBindingImpl extends ActivityDevloperModeBinding
             , (kr.co.melronor.databinding.LayoutMenuHeaderBinding) bindings[1]
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
             );
-        N(menuHeader);
+        setContainedBinding(menuHeader);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -46,30 +46,36 @@ public class ActivityDevloperModeBindingImpl extends ActivityDevloperModeBinding
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        menuHeader.z();
-        J();
+        menuHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Also reports pending work when the included header has changes.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (menuHeader.x()) {
+        if (menuHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean F(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeMenuHeader((kr.co.melronor.databinding.LayoutMenuHeaderBinding) variable, fieldId);
@@ -87,11 +93,11 @@ public class ActivityDevloperModeBindingImpl extends ActivityDevloperModeBinding
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // This layout has no expressions of its own, so the pending bits are simply cleared.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.o(menuHeader);
+        ViewDataBinding.executeBindingsOn(menuHeader);
     }
 }

@@ -46,5 +46,13 @@ public abstract class ActivityEmailModifyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SettingViewModel ViewModel);
 
+    public SettingViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setActivity(EmailModifyActivity Activity);
+
+    public EmailModifyActivity getActivity() {
+        return mActivity;
+    }
 }

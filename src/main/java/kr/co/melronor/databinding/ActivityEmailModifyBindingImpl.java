@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.ui.menu.setting.SettingViewModel;
 import kr.co.melronor.ui.menu.setting.personalinfomodify.EmailModifyActivity;
@@ -33,7 +34,7 @@ public class ActivityEmailModifyBindingImpl extends ActivityEmailModifyBinding i
 
 
     public ActivityEmailModifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivityEmailModifyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,12 +52,12 @@ public class ActivityEmailModifyBindingImpl extends ActivityEmailModifyBinding i
         this.backButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Source id 1 is the back button (closeScreen) and 2 is the submit button (submitEmail).
         // These ids must match the cases in onItemClick.
         firstClickListener = new kr.co.melronor.generated.callback.OnClickListener(this, 1);
         secondClickListener = new kr.co.melronor.generated.callback.OnClickListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     /**
@@ -64,16 +65,16 @@ public class ActivityEmailModifyBindingImpl extends ActivityEmailModifyBinding i
      */
     public long mDirtyFlags = -1L;
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The click listeners are attached only when 0x4 is set.
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +84,22 @@ public class ActivityEmailModifyBindingImpl extends ActivityEmailModifyBinding i
     }
 
     @Override
-    public boolean F(int localFieldId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((EmailModifyActivity) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -95,8 +111,8 @@ public class ActivityEmailModifyBindingImpl extends ActivityEmailModifyBinding i
             // takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        e(1);
-        super.J();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(SettingViewModel ViewModel) {
@@ -104,12 +120,12 @@ public class ActivityEmailModifyBindingImpl extends ActivityEmailModifyBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(20);
-        super.J();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +163,7 @@ public class ActivityEmailModifyBindingImpl extends ActivityEmailModifyBinding i
             this.backButton.setOnClickListener(firstClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.emailInput, viewModelLoginResponseDataEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelLoginResponseDataEmail);
         }
     }
     // Listener Stub Implementations

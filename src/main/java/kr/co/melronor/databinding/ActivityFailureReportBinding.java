@@ -110,4 +110,8 @@ public abstract class ActivityFailureReportBinding extends ViewDataBinding {
     }
 
     public abstract void setActivity(FailureReportActivity Activity);
+
+    public FailureReportActivity getActivity() {
+        return mActivity;
+    }
 }

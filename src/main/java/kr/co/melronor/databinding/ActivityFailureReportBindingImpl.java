@@ -1,10 +1,11 @@
 package kr.co.melronor.databinding;
 
 import android.view.View;
+import kr.co.melronor.BR;
 
 /**
  * Binds the failure report screen. The six photo click listeners send their clicks to
- * _internalCallbackOnItemClick, which calls into the activity that setActivity stored.
+ * onItemClick, which calls into the activity that setActivity stored.
  */
 public class ActivityFailureReportBindingImpl extends ActivityFailureReportBinding implements kr.co.melronor.generated.callback.OnClickListener.Listener {
 
@@ -111,12 +112,12 @@ public class ActivityFailureReportBindingImpl extends ActivityFailureReportBindi
             );
         // Clears the layout tags that mapBindings used to find these views, so each view's tag is
         // free again.
-        this.CLFailureReportAddPhoto1.setTag(null);
-        this.CLFailureReportAddPhoto2.setTag(null);
-        this.CLFailureReportAddPhoto3.setTag(null);
-        this.IVFailureReportAddPhoto1.setTag(null);
-        this.IVFailureReportAddPhoto2.setTag(null);
-        this.IVFailureReportAddPhoto3.setTag(null);
+        this.categoryLayout.setTag(null);
+        this.titleLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.removeImageView1.setTag(null);
+        this.removeImageView3.setTag(null);
+        this.deleteImageView2.setTag(null);
         // Registers the include as a child binding. Its changes then come back through
         // onFieldChange as local field 0.
         setContainedBinding(this.menuHeader);
@@ -161,6 +162,18 @@ public class ActivityFailureReportBindingImpl extends ActivityFailureReportBindi
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((kr.co.melronor.ui.main.support.report.FailureReportActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -215,12 +228,12 @@ public class ActivityFailureReportBindingImpl extends ActivityFailureReportBindi
         if ((dirtyFlags & 0x8L) != 0) {
             // Containers get the odd callbacks (open sheet) and images get the even ones (clear
             // slot). Swapping them would swap the two actions.
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.CLFailureReportAddPhoto1, this.mCallback1);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.CLFailureReportAddPhoto2, this.mCallback3);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.CLFailureReportAddPhoto3, this.mCallback5);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.IVFailureReportAddPhoto1, this.mCallback2);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.IVFailureReportAddPhoto2, this.mCallback4);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.IVFailureReportAddPhoto3, this.mCallback6);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.categoryLayout, this.mCallback1);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.titleLayout, this.mCallback3);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.contentLayout, this.mCallback5);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.removeImageView1, this.mCallback2);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.removeImageView3, this.mCallback4);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.deleteImageView2, this.mCallback6);
         }
         // Includes are bound after this binding's own views on every pass, whatever the flags.
         executeBindingsOn(menuHeader);
@@ -228,7 +241,7 @@ public class ActivityFailureReportBindingImpl extends ActivityFailureReportBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         kr.co.melronor.ui.main.support.report.FailureReportActivity activity = mActivity;
         // activity != null

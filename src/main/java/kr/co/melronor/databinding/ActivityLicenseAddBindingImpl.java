@@ -88,6 +88,12 @@ public class ActivityLicenseAddBindingImpl extends ActivityLicenseAddBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     /**
      * Forwards the owner to the include so that its LiveData observation follows the same
      * lifecycle as this screen.

@@ -81,4 +81,8 @@ public abstract class ActivityLicenseRegistInfoBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(kr.co.melronor.ui.main.license.LicenseRegistInfoViewModel viewModel);
 
+    public LicenseRegistInfoViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -1,6 +1,7 @@
 package kr.co.melronor.databinding;
 
 import android.view.View;
+import kr.co.melronor.BR;
 
 /**
  * Observes the view model's license state LiveData as local field 0 and toggles the two groups
@@ -84,6 +85,18 @@ public class ActivityLicenseRegistInfoBindingImpl extends ActivityLicenseRegistI
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setViewModel((kr.co.melronor.ui.main.license.LicenseRegistInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

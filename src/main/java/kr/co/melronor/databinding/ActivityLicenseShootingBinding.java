@@ -51,4 +51,8 @@ public abstract class ActivityLicenseShootingBinding extends ViewDataBinding {
      */
     public abstract void setActivity(LicenseShootingActivity activity);
 
+    public LicenseShootingActivity getActivity() {
+        return mActivity;
+    }
+
 }

@@ -2,6 +2,7 @@ package kr.co.melronor.databinding;
 
 import android.view.View;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
@@ -47,10 +48,10 @@ public class ActivityLicenseShootingBindingImpl extends ActivityLicenseShootingB
             , (kr.co.melronor.common.view.AutoFitTextureView) bindings[6]
             , (kr.co.melronor.databinding.LoadingPopupBinding) bindings[5]
             );
-        this.IBCameraSetting.setTag(null);
-        this.IBCameraSetting2.setTag(null);
-        this.IBLicensePicker.setTag(null);
-        this.IBLicenseShutter.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.fourthButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the popup so its changes reach onFieldChange with localFieldId 0.
@@ -86,6 +87,18 @@ public class ActivityLicenseShootingBindingImpl extends ActivityLicenseShootingB
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((kr.co.melronor.ui.main.license.LicenseShootingActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -132,13 +145,13 @@ public class ActivityLicenseShootingBindingImpl extends ActivityLicenseShootingB
         // Listeners are attached only on a full invalidation. They do not depend on the activity,
         // so later activity changes need no rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            // Mapping: IBCameraSetting uses id 4 (openImagePicker), IBCameraSetting2 uses 1
-            // (finishWithoutResult), IBLicensePicker uses 3 (startCameraIfOnline),
-            // IBLicenseShutter uses 2 (toggleFlash).
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.IBCameraSetting, mCallback4);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.IBCameraSetting2, mCallback1);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.IBLicensePicker, mCallback3);
-            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.IBLicenseShutter, mCallback2);
+            // Mapping: firstButton uses id 4 (openImagePicker), secondButton uses 1
+            // (finishWithoutResult), thirdButton uses 3 (startCameraIfOnline),
+            // fourthButton uses 2 (toggleFlash).
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.firstButton, mCallback4);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.secondButton, mCallback1);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.thirdButton, mCallback3);
+            kr.co.melronor.common.util.ViewBindingAdapterKt.setSingleClickListener(this.fourthButton, mCallback2);
         }
         executeBindingsOn(loadingPopup);
     }

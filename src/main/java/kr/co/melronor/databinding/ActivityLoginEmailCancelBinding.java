@@ -1,7 +1,18 @@
 package kr.co.melronor.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 public final class ActivityLoginEmailCancelBinding implements ViewBinding {
+    private final View rootView;
 
+    private ActivityLoginEmailCancelBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

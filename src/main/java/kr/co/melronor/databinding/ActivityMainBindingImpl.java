@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
@@ -128,6 +129,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements kr.c
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((kr.co.melronor.ui.main.MainActivity) variable);
+        }
+        else if (BR.vm == variableId) {
+            setViewModel((kr.co.melronor.ui.main.MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.navigation.NavigationView;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.ui.main.MainActivity;
 
@@ -80,6 +81,18 @@ public class ActivityMainDrawerBindingImpl extends ActivityMainDrawerBinding  {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((MainActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

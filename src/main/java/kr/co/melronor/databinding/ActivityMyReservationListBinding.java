@@ -37,4 +37,8 @@ public abstract class ActivityMyReservationListBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(MyReservationViewModel viewModel);
+
+    public MyReservationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.common.util.ViewBindingAdapterKt;
 import kr.co.melronor.ui.menu.myreservationlist.MyReservationViewModel;
@@ -80,6 +81,18 @@ public class ActivityMyReservationListBindingImpl extends ActivityMyReservationL
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setViewModel((MyReservationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -165,8 +178,8 @@ public class ActivityMyReservationListBindingImpl extends ActivityMyReservationL
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // the list is shown when it has items, the empty-state group otherwise
-            ViewBindingAdapterKt.setVisible(this.recyclerView, viewModelDataValueNotEmpty);
-            ViewBindingAdapterKt.setVisible(this.mboundView2, viewModelDataValueIsEmpty);
+            ViewBindingAdapterKt.setViewVisible(this.recyclerView, viewModelDataValueNotEmpty);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView2, viewModelDataValueIsEmpty);
         }
         // The header is bound after this binding's own views on every pass, whatever bits were
         // set.

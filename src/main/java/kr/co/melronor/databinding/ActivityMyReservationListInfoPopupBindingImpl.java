@@ -67,6 +67,12 @@ public class ActivityMyReservationListInfoPopupBindingImpl extends ActivityMyRes
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

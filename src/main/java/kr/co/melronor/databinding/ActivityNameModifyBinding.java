@@ -41,5 +41,13 @@ public abstract class ActivityNameModifyBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SettingViewModel viewModel);
 
+    public SettingViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setActivity(NameModifyActivity activity);
+
+    public NameModifyActivity getActivity() {
+        return mActivity;
+    }
 }

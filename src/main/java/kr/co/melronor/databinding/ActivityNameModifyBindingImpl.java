@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.data.model.LoginDataResponse;
 import kr.co.melronor.data.model.LoginResponse;
@@ -19,7 +20,7 @@ import kr.co.melronor.ui.menu.setting.SettingViewModel;
 import kr.co.melronor.ui.menu.setting.personalinfomodify.NameModifyActivity;
 
 /**
- * Implements the callback listener so a submit click goes through onCallbackClick. That method
+ * Implements the callback listener so a submit click goes through onItemClick. That method
  * reads mActivity at click time.
  */
 public class ActivityNameModifyBindingImpl extends ActivityNameModifyBinding implements OnClickListener.Listener {
@@ -82,6 +83,21 @@ public class ActivityNameModifyBindingImpl extends ActivityNameModifyBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SettingViewModel) variable);
+        }
+        else if (BR.activity == variableId) {
+            setActivity((NameModifyActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -103,12 +119,12 @@ public class ActivityNameModifyBindingImpl extends ActivityNameModifyBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Read at click time, so a click before setActivity, or after it is set to null, does
         // nothing.
         NameModifyActivity activity = mActivity;
         if (activity != null) {
-            activity.onSubmitClick();
+            activity.submitName();
         }
     }
 

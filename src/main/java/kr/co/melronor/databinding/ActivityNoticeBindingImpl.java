@@ -46,7 +46,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
         setRootTag(root);
         // Replaces the all-ones start value of mDirtyFlags with 0x2 and invalidates the header as
         // well.
-        z();
+        invalidateAll();
     }
 
     private boolean onMenuHeaderChanged(LayoutMenuHeaderBinding MenuHeader, int fieldId) {
@@ -70,7 +70,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -78,26 +78,32 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
         executeBindingsOn(layoutMenuHeader);
     }
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the header counts as pending here too.
-        if (layoutMenuHeader.x()) {
+        if (layoutMenuHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void z() {
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        layoutMenuHeader.z();
-        J();
+        layoutMenuHeader.invalidateAll();
+        requestRebind();
     }
 
     // dirty flag

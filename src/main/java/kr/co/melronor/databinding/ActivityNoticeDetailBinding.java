@@ -42,5 +42,13 @@ public abstract class ActivityNoticeDetailBinding extends ViewDataBinding {
 
   public abstract void setActivity(NoticeDetailActivity activity);
 
+  public NoticeDetailActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setData(NoticeDetailData data);
+
+  public NoticeDetailData getData() {
+    return mData;
+  }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.data.model.NoticeDetailData;
 import kr.co.melronor.ui.menu.notice.detail.NoticeDetailActivity;
@@ -39,14 +40,14 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
       Object[] bindings) {
     // Slot 2 is the date text and slot 1 the title, so they are passed in that order.
     super(bindingComponent, root, 1, (TextView) bindings[2], (TextView) bindings[1], (WebView) bindings[4], (LayoutMenuHeaderBinding) bindings[3]);
-    // Clears the binding tags on the two text views that m() writes to.
+    // Clears the binding tags on the two text views that executeBindings() writes to.
     this.dateText.setTag(null);
     this.titleText.setTag(null);
     setContainedBinding(this.layoutMenuHeader);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 
   @Override
@@ -76,17 +77,17 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
 
   @Override
   public void setData(NoticeDetailData Data) {
-    // Flag 0x4 marks the data as changed so m() rereads title and date.
+    // Flag 0x4 marks the data as changed so executeBindings() rereads title and date.
     this.mData = Data;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    e(5);
-    super.J();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -109,33 +110,48 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     }
     // Same mask as the read above, so the views are only written when the strings were read.
     if ((dirtyFlags & 0xcL) != 0) {
-        TextViewBindingAdapter.c(this.dateText, dataFormattedDate);
-        TextViewBindingAdapter.c(this.titleText, dataTitle);
+        TextViewBindingAdapter.setText(this.dateText, dataFormattedDate);
+        TextViewBindingAdapter.setText(this.titleText, dataTitle);
     }
     executeBindingsOn(layoutMenuHeader);
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (layoutMenuHeader.x()) {
+    if (layoutMenuHeader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.activity == variableId) {
+      setActivity((NoticeDetailActivity) variable);
+    }
+    else if (BR.data == variableId) {
+      setData((NoticeDetailData) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
-      // 0x8 is the invalidate-all flag that m() checks through mask 0xc.
+      // 0x8 is the invalidate-all flag that executeBindings() checks through mask 0xc.
       mDirtyFlags = 0x8L;
     }
-    layoutMenuHeader.z();
-    J();
+    layoutMenuHeader.invalidateAll();
+    requestRebind();
   }
 
   // dirty flag

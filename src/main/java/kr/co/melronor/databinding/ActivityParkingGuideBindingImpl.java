@@ -50,7 +50,7 @@ public class ActivityParkingGuideBindingImpl extends ActivityParkingGuideBinding
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 
   @Override
@@ -75,7 +75,7 @@ public class ActivityParkingGuideBindingImpl extends ActivityParkingGuideBinding
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -84,27 +84,33 @@ public class ActivityParkingGuideBindingImpl extends ActivityParkingGuideBinding
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (layoutMenuHeader.x()) {
+    if (layoutMenuHeader.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
-      // m() never reads this flag. Any nonzero value makes x() report pending work until m()
+      // executeBindings() never reads this flag. Any nonzero value makes hasPendingBindings() report pending work until executeBindings()
       // clears it.
       mDirtyFlags = 0x2L;
     }
-    layoutMenuHeader.z();
-    J();
+    layoutMenuHeader.invalidateAll();
+    requestRebind();
   }
 
   // dirty flag

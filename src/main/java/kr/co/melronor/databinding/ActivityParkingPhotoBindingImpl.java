@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.common.util.ViewBindingAdapterKt;
 import kr.co.melronor.generated.callback.OnClickListener;
@@ -55,7 +56,7 @@ public class ActivityParkingPhotoBindingImpl extends ActivityParkingPhotoBinding
     // listeners
     this.mCallback2 = new OnClickListener(this, 2);
     this.mCallback1 = new OnClickListener(this, 1);
-    z();
+    invalidateAll();
   }
 
   @Override
@@ -71,12 +72,12 @@ public class ActivityParkingPhotoBindingImpl extends ActivityParkingPhotoBinding
   public void setActivity(ParkingPhotoActivity Activity) {
     this.mActivity = Activity;
     synchronized(this) {
-      // Sets 0x2, but m() only attaches listeners on 0x4. The callbacks read mActivity at click
+      // Sets 0x2, but executeBindings() only attaches listeners on 0x4. The callbacks read mActivity at click
       // time, so a new activity takes effect without reattaching.
       mDirtyFlags |= 0x2L;
     }
-    e(1);
-    super.J();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   public final boolean onLoadingPopupChanged(LoadingPopupBinding LoadingPopup,
@@ -126,13 +127,13 @@ public class ActivityParkingPhotoBindingImpl extends ActivityParkingPhotoBinding
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Listeners are attached only on the 0x4 mark that z() sets; later flags do not reattach them.
+    // Listeners are attached only on the 0x4 mark that invalidateAll() sets; later flags do not reattach them.
     if ((dirtyFlags & 0x4L) != 0) {
         // The capture button goes through setSingleClickWithHaptic; the switch button gets a plain
         // listener.
@@ -143,25 +144,37 @@ public class ActivityParkingPhotoBindingImpl extends ActivityParkingPhotoBinding
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (loadingPopup.x()) {
+    if (loadingPopup.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (BR.activity == variableId) {
+      setActivity((ParkingPhotoActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    loadingPopup.z();
-    J();
+    loadingPopup.invalidateAll();
+    requestRebind();
   }
 
   // dirty flag

@@ -44,7 +44,7 @@ public class ActivityParkingPhotoConfirmBindingImpl extends ActivityParkingPhoto
     this.mboundView0.setTag(null);
     setContainedBinding(this.loadingPopup);
     setRootTag(root);
-    z();
+    invalidateAll();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class ActivityParkingPhotoConfirmBindingImpl extends ActivityParkingPhoto
   }
 
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
@@ -87,27 +87,33 @@ public class ActivityParkingPhotoConfirmBindingImpl extends ActivityParkingPhoto
   }
 
   @Override
-  public boolean x() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (loadingPopup.x()) {
+    if (loadingPopup.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void z() {
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
-      // m() never reads this flag. Any nonzero value makes x() report pending work until m()
+      // executeBindings() never reads this flag. Any nonzero value makes hasPendingBindings() report pending work until executeBindings()
       // clears it.
       mDirtyFlags = 0x4L;
     }
-    loadingPopup.z();
-    J();
+    loadingPopup.invalidateAll();
+    requestRebind();
   }
 
   // dirty flag

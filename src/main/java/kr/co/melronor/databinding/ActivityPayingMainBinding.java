@@ -80,4 +80,8 @@ public abstract class ActivityPayingMainBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PayingMainViewModel viewModel);
+
+  public PayingMainViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -17,13 +17,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.Pair;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.common.util.ViewBindingAdapterKt;
 import kr.co.melronor.ui.menu.paying.PayingMainViewModel;
 
 /**
  * Binds PayingMainViewModel to the paying screen. Dirty bits: 0x1 menu header, 0x2 not-paying
- * include, 0x4 isPaying, 0x8 cardNumber, 0x10 view model, 0x20 full rebind requested by z().
+ * include, 0x4 isPaying, 0x8 cardNumber, 0x10 view model, 0x20 full rebind requested by invalidateAll().
  */
 public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
 
@@ -67,7 +68,7 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
     }
 
     public ActivityPayingMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 is the number of observed local fields, so the ids used in F and in
+        // The 4 is the number of observed local fields, so the ids used in onFieldChange and in
         // updateLiveDataRegistration must stay from 0 to 3. The casts must follow the base
         // constructor's parameter order.
         super(bindingComponent, root, 4
@@ -91,53 +92,65 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
         // mapped.
         this.payingLayout.setTag(null);
         this.payingGroup.setTag(null);
-        N(this.layoutMenuHeader);
+        setContainedBinding(this.layoutMenuHeader);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        N(this.layoutNotPaying);
+        setContainedBinding(this.layoutNotPaying);
         this.infoText1.setTag(null);
         this.infoText3.setTag(null);
-        P(root);
+        setRootTag(root);
         // Dirty flags start at -1, so every bit is set before the first pass.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        layoutMenuHeader.z();
-        layoutNotPaying.z();
-        J();
+        layoutMenuHeader.invalidateAll();
+        layoutNotPaying.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutMenuHeader.x()) {
+        if (layoutMenuHeader.hasPendingBindings()) {
             return true;
         }
-        if (layoutNotPaying.x()) {
+        if (layoutNotPaying.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setViewModel((PayingMainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PayingMainViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Both masks in m() include bit 0x10, so visibility and card texts are recomputed from
+            // Both masks in executeBindings() include bit 0x10, so visibility and card texts are recomputed from
             // the new model.
             mDirtyFlags |= 0x10L;
         }
-        e(21);
-        super.J();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -148,7 +161,7 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutMenuHeader((LayoutMenuHeaderBinding) object, fieldId);
@@ -200,7 +213,7 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets bits for
         // the next pass instead of being wiped.
@@ -226,12 +239,12 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
                     viewModelIsPaying = viewModel.isPaying();
                 }
                 // Runs even when the LiveData is null, so registration id 2 follows the current
-                // view model. The id must match case 2 in F.
+                // view model. The id must match case 2 in onFieldChange.
                 updateLiveDataRegistration(2, viewModelIsPaying);
 
 
                 if (viewModelIsPaying != null) {
-                    viewModelIsPayingGetVa = viewModelIsPaying.f();
+                    viewModelIsPayingGetVa = viewModelIsPaying.getValue();
                 }
 
 
@@ -242,19 +255,19 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelCardNumber = viewModel.getCardNumber();
+                    viewModelCardNumber = viewModel.getSelectedCard();
                 }
             updateLiveDataRegistration(3, viewModelCardNumber);
 
 
                 if (viewModelCardNumber != null) {
-                    viewModelCardNumberGetValue = viewModelCardNumber.f();
+                    viewModelCardNumberGetValue = viewModelCardNumber.getValue();
                 }
 
 
                 if (viewModelCardNumberGetValue != null) {
-                    viewModelCardNumberGetVa1 = viewModelCardNumberGetValue.c();
-                    viewModelCardNumberGetVa = viewModelCardNumberGetValue.d();
+                    viewModelCardNumberGetVa1 = viewModelCardNumberGetValue.getFirst();
+                    viewModelCardNumberGetVa = viewModelCardNumberGetValue.getSecond();
                 }
 
 
@@ -268,10 +281,10 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.c(this.infoText1, cardNumberInfo);
-            TextViewBindingAdapter.c(this.infoText3, viewModelCardNumberGetVa);
+            TextViewBindingAdapter.setText(this.infoText1, cardNumberInfo);
+            TextViewBindingAdapter.setText(this.infoText3, viewModelCardNumberGetVa);
         }
-        o(layoutMenuHeader);
-        o(layoutNotPaying);
+        executeBindingsOn(layoutMenuHeader);
+        executeBindingsOn(layoutNotPaying);
     }
 }

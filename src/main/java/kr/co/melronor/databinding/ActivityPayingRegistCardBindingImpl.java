@@ -17,7 +17,7 @@ import kr.co.melronor.R;
 
 /**
  * Holds no variables or expressions and only observes its two includes. Dirty bits: 0x1 loading
- * popup, 0x2 menu header, 0x4 full rebind from z().
+ * popup, 0x2 menu header, 0x4 full rebind from invalidateAll().
  */
 public class ActivityPayingRegistCardBindingImpl extends ActivityPayingRegistCardBinding  {
 
@@ -65,7 +65,7 @@ public class ActivityPayingRegistCardBindingImpl extends ActivityPayingRegistCar
 
     public ActivityPayingRegistCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: id 0 is the loading popup and id 1 the menu header, matching the cases
-        // in F.
+        // in onFieldChange.
         super(bindingComponent, root, 2
             , (Button) bindings[20]
             , (ConstraintLayout) bindings[3]
@@ -88,39 +88,45 @@ public class ActivityPayingRegistCardBindingImpl extends ActivityPayingRegistCar
             , (TextView) bindings[19]
             , (TextView) bindings[13]
             );
-        N(this.layoutMenuHeader);
-        N(this.loadingPopup);
+        setContainedBinding(this.layoutMenuHeader);
+        setContainedBinding(this.loadingPopup);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
+        setRootTag(root);
         // Dirty flags start at -1, so every bit is set before the first pass.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        layoutMenuHeader.z();
-        loadingPopup.z();
-        J();
+        layoutMenuHeader.invalidateAll();
+        loadingPopup.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutMenuHeader.x()) {
+        if (layoutMenuHeader.hasPendingBindings()) {
             return true;
         }
-        if (loadingPopup.x()) {
+        if (loadingPopup.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -131,7 +137,7 @@ public class ActivityPayingRegistCardBindingImpl extends ActivityPayingRegistCar
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoadingPopup((LoadingPopupBinding) object, fieldId);
@@ -161,13 +167,13 @@ public class ActivityPayingRegistCardBindingImpl extends ActivityPayingRegistCar
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         // There is nothing to bind here, so the pass only clears the flags. It must still run, or
-        // x() would keep reporting pending work.
+        // hasPendingBindings() would keep reporting pending work.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        o(layoutMenuHeader);
-        o(loadingPopup);
+        executeBindingsOn(layoutMenuHeader);
+        executeBindingsOn(loadingPopup);
     }
 }

@@ -25,7 +25,15 @@ public abstract class ActivityPersonalInfoModifyBinding extends ViewDataBinding 
 
   public abstract void setActivity(PersonalInfoModifyActivity activity);
 
+  public PersonalInfoModifyActivity getActivity() {
+    return mActivity;
+  }
+
   public abstract void setViewModel(SettingViewModel viewModel);
+
+  public SettingViewModel getViewModel() {
+    return mViewModel;
+  }
 
   public final TextView btnEdit;
 

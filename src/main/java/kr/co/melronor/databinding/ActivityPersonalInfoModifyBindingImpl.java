@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.data.model.LoginDataResponse;
 import kr.co.melronor.data.model.LoginResponse;
@@ -18,7 +19,7 @@ import kr.co.melronor.ui.menu.setting.PersonalInfoModifyActivity;
 import kr.co.melronor.ui.menu.setting.SettingViewModel;
 
 /**
- * Dirty bits: 0x1 menu header, 0x2 name LiveData, 0x8 view model, 0x10 full rebind from z().
+ * Dirty bits: 0x1 menu header, 0x2 name LiveData, 0x8 view model, 0x10 full rebind from invalidateAll().
  */
 public class ActivityPersonalInfoModifyBindingImpl extends ActivityPersonalInfoModifyBinding  {
 
@@ -53,7 +54,7 @@ public class ActivityPersonalInfoModifyBindingImpl extends ActivityPersonalInfoM
     }
 
     public ActivityPersonalInfoModifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: id 0 is the menu header and id 1 the name LiveData registered in m().
+        // 2 local fields: id 0 is the menu header and id 1 the name LiveData registered in executeBindings().
         super(bindingComponent, root, 2
             , (TextView) bindings[2]
             , (TextView) bindings[1]
@@ -68,33 +69,48 @@ public class ActivityPersonalInfoModifyBindingImpl extends ActivityPersonalInfoM
             );
         this.btnEdit.setTag(null);
         this.btnEditName.setTag(null);
-        N(this.layoutMenuHeader);
+        setContainedBinding(this.layoutMenuHeader);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        P(root);
-        z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        layoutMenuHeader.z();
-        J();
+        layoutMenuHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutMenuHeader.x()) {
+        if (layoutMenuHeader.hasPendingBindings()) {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((PersonalInfoModifyActivity) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((SettingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -104,7 +120,7 @@ public class ActivityPersonalInfoModifyBindingImpl extends ActivityPersonalInfoM
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutMenuHeader((LayoutMenuHeaderBinding) object, fieldId);
@@ -143,15 +159,15 @@ public class ActivityPersonalInfoModifyBindingImpl extends ActivityPersonalInfoM
     public void setViewModel(SettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x8 is in both masks used by m(), so the name and the phone are both recomputed.
+            // Bit 0x8 is in both masks used by executeBindings(), so the name and the phone are both recomputed.
             mDirtyFlags |= 0x8L;
         }
-        e(20);
-        super.J();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets bits for
         // the next pass instead of being wiped.
@@ -173,12 +189,12 @@ public class ActivityPersonalInfoModifyBindingImpl extends ActivityPersonalInfoM
                 if (viewModel != null) {
                     viewModelData1 = viewModel.getName();
                 }
-            // Id 1 must match case 1 in F.
+            // Id 1 must match case 1 in onFieldChange.
             updateLiveDataRegistration(1, viewModelData1);
 
 
                 if (viewModelData1 != null) {
-                    viewModelData = viewModelData1.f();
+                    viewModelData = viewModelData1.getValue();
                 }
 
             // 0x18 lies within 0x1a, so nesting this check skips nothing. A name change alone does
@@ -205,12 +221,12 @@ public class ActivityPersonalInfoModifyBindingImpl extends ActivityPersonalInfoM
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.c(this.btnEdit, viewModelTGetPhoneWithoutBa);
+            TextViewBindingAdapter.setText(this.btnEdit, viewModelTGetPhoneWithoutBa);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.c(this.btnEditName, viewModelData);
+            TextViewBindingAdapter.setText(this.btnEditName, viewModelData);
         }
-        o(layoutMenuHeader);
+        executeBindingsOn(layoutMenuHeader);
     }
 }

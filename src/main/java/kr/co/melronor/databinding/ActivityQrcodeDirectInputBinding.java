@@ -45,4 +45,8 @@ public abstract class ActivityQrcodeDirectInputBinding extends ViewDataBinding {
      * This is the only way to supply the activity that the click handlers call into.
      */
     public abstract void setActivity(QRCodeDirectInputActivity activity);
+
+    public QRCodeDirectInputActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
@@ -76,6 +77,18 @@ public class ActivityQrcodeDirectInputBindingImpl extends ActivityQrcodeDirectIn
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.activity == variableId) {
+            setActivity((kr.co.melronor.ui.qrscanner.QRCodeDirectInputActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -53,4 +53,8 @@ public abstract class ActivityQrscannerBinding extends ViewDataBinding {
      * The only way to supply the activity that the three click handlers call into.
      */
     public abstract void setActivity(QRScannerActivity activity);
+
+    public QRScannerActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -179,15 +179,27 @@ public abstract class ActivityReciptBinding extends ViewDataBinding {
      */
     public abstract void setActivity(ReciptActivity activity);
 
+    public ReciptActivity getActivity() {
+        return mActivity;
+    }
+
     /**
      * Abstract, so the view model reaches the layout only through this setter. Views reading it
      * stay unbound until it is called.
      */
     public abstract void setViewModel(ReciptViewModel viewModel);
 
+    public ReciptViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Accepts null, since the parameter is boxed. Passing null leaves the value in the same unset
      * state as before the first call.
      */
     public abstract void setLoadingState(Boolean loadingState);
+
+    public Boolean getLoadingState() {
+        return mLoadingState;
+    }
 }

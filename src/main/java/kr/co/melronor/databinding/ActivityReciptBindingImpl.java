@@ -20,6 +20,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.Pair;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.common.util.ViewBindingAdapterKt;
 import kr.co.melronor.ui.main.recipt.ReciptActivity;
@@ -137,35 +138,35 @@ public class ActivityReciptBindingImpl extends ActivityReciptBinding  {
             );
         // Clears the tags mapBindings used to locate these views, so the tags are free for other
         // use once binding is set up.
-        this.TVReciptAddCharge.setTag(null);
-        this.TVReciptCouponInfo.setTag(null);
-        this.TVReciptExTurnPoint.setTag(null);
-        this.TVReciptExtraPriceInfo.setTag(null);
-        this.TVReciptPayingCardInfo.setTag(null);
-        this.TVReciptPreemptPrice.setTag(null);
-        this.TVReciptPreemptStar.setTag(null);
-        this.TVReciptStandardPriceInfo.setTag(null);
-        this.TVReciptStartPoint.setTag(null);
-        this.TVReciptSystemProlonged.setTag(null);
-        this.TVReciptUseTimeInfo.setTag(null);
+        this.textViewBottomSheetContent.setTag(null);
+        this.textViewDisclosureActionDetail.setTag(null);
+        this.textViewDisclosureActionTitle.setTag(null);
+        this.textViewDisclosureActionTitleGray.setTag(null);
+        this.textViewDisclosureAnswerTitle.setTag(null);
+        this.textViewDisclosureAnswerTitleRed.setTag(null);
+        this.textViewDisclosureEmail.setTag(null);
+        this.textViewDisclosureQuestionSubDetail.setTag(null);
+        this.textViewDisclosureQuestionDetailGray.setTag(null);
+        this.textViewDisclosureQuestionTitleGray.setTag(null);
+        this.textViewDisclosureRequestApi.setTag(null);
         // Registers the header as a child binding so it follows this binding's lifecycle and
         // rebinds.
-        setContainedBinding(this.menuHeader);
-        this.layoutOne.setTag(null);
+        setContainedBinding(this.viewHeader);
+        this.viewHeaderContentLayoutOne.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.finalPriceText = (TextView) bindings[3];
         this.finalPriceText.setTag(null);
         this.infoGroup = (Group) bindings[5];
         this.infoGroup.setTag(null);
-        this.progressBar.setTag(null);
-        this.loadingHiddenTitle.setTag(null);
-        this.useTimeText.setTag(null);
-        this.destinationSecondText.setTag(null);
-        this.payingCardSecondText.setTag(null);
-        this.loadingHiddenLabel.setTag(null);
-        this.preemptPriceText.setTag(null);
-        this.priceSecondText.setTag(null);
+        this.viewLoading.setTag(null);
+        this.viewMainExampleDetail.setTag(null);
+        this.viewMainExampleOne.setTag(null);
+        this.viewMainExampleThree.setTag(null);
+        this.viewMainExampleTitle.setTag(null);
+        this.viewMainExampleTwo.setTag(null);
+        this.viewMainInputHelpOne.setTag(null);
+        this.viewMainTitleDetail.setTag(null);
         setRootTag(root);
         // Forces a full first bind, so every view gets its value before the first frame.
         invalidateAll();
@@ -179,7 +180,7 @@ public class ActivityReciptBindingImpl extends ActivityReciptBinding  {
                 mDirtyFlags = 0x4000L;
         }
         // The header keeps its own dirty flags, so it has to be invalidated separately.
-        menuHeader.invalidateAll();
+        viewHeader.invalidateAll();
         requestRebind();
     }
 
@@ -191,17 +192,35 @@ public class ActivityReciptBindingImpl extends ActivityReciptBinding  {
                 return true;
             }
         }
-        if (menuHeader.hasPendingBindings()) {
+        if (viewHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.isPreemptClose == variableId) {
+            setLoadingState((Boolean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ReciptViewModel) variable);
+        }
+        else if (BR.activity == variableId) {
+            setActivity((ReciptActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header needs the same owner to observe its own LiveData.
-        menuHeader.setLifecycleOwner(lifecycleOwner);
+        viewHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -209,7 +228,7 @@ public class ActivityReciptBindingImpl extends ActivityReciptBinding  {
         this.mLoadingState = LoadingState;
         synchronized(this) {
             // 0x1000 appears only in the masks 0x7400 and 0x5000. A loading change touches only
-            // the preempt visibility and the layoutOne/infoGroup swap.
+            // the preempt visibility and the viewHeaderContentLayoutOne/infoGroup swap.
             mDirtyFlags |= 0x1000L;
         }
         // 9 is the property id sent to this binding's own callbacks.
@@ -605,14 +624,14 @@ public class ActivityReciptBindingImpl extends ActivityReciptBinding  {
                 }
                 // Red when unpaid, blue otherwise. The same rule drives the title and final price
                 // colours below.
-                startPosColor = getColorFromResource(TVReciptExTurnPoint, notPayed ? R.color.textColor_red : R.color.textColor_blue);
+                startPosColor = getColorFromResource(textViewDisclosureActionTitle, notPayed ? R.color.textColor_red : R.color.textColor_blue);
                 if (notPayed) {
-                    notPayedTitleColor = getColorFromResource(TVReciptExtraPriceInfo, R.color.textColor_red);
+                    notPayedTitleColor = getColorFromResource(textViewDisclosureActionTitleGray, R.color.textColor_red);
                 } else {
-                    notPayedTitleColor = getColorFromResource(TVReciptExtraPriceInfo, R.color.textColor_white);
+                    notPayedTitleColor = getColorFromResource(textViewDisclosureActionTitleGray, R.color.textColor_white);
                 }
                 // The title text switches with the paid state, not only its colour.
-                notPayedTitle = TVReciptExtraPriceInfo.getResources()
+                notPayedTitle = textViewDisclosureActionTitleGray.getResources()
                         .getString(notPayed ? R.string.ui_activity_travel_list_item_not_paying
                         : R.string.ui_activity_recipt_finally_price_title);
                 if (notPayed) {
@@ -681,68 +700,68 @@ public class ActivityReciptBindingImpl extends ActivityReciptBinding  {
         // Each view is written only when its own bit is set, so untouched views keep their
         // previous text.
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextViewBindingAdapter.setText(this.TVReciptAddCharge, destinationFirst);
-            TextViewBindingAdapter.setText(this.destinationSecondText, destinationSecond);
+            TextViewBindingAdapter.setText(this.textViewBottomSheetContent, destinationFirst);
+            TextViewBindingAdapter.setText(this.viewMainExampleThree, destinationSecond);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
-            TextViewBindingAdapter.setText(this.TVReciptCouponInfo, payingCardFirst);
-            TextViewBindingAdapter.setText(this.payingCardSecondText, payingCardSecond);
+            TextViewBindingAdapter.setText(this.textViewDisclosureActionDetail, payingCardFirst);
+            TextViewBindingAdapter.setText(this.viewMainExampleTitle, payingCardSecond);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
-            TextViewBindingAdapter.setText(this.TVReciptExTurnPoint, startPos);
+            TextViewBindingAdapter.setText(this.textViewDisclosureActionTitle, startPos);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
             // setRedTextIf runs after setTextColor, so any colour it applies takes precedence.
-            this.TVReciptExTurnPoint.setTextColor(startPosColor);
-            ViewBindingAdapterKt.setRedTextIf(this.TVReciptExTurnPoint, notPayed);
-            TextViewBindingAdapter.setText(this.TVReciptExtraPriceInfo, notPayedTitle);
-            this.TVReciptExtraPriceInfo.setTextColor(notPayedTitleColor);
-            ViewBindingAdapterKt.setRedTextIf(this.TVReciptExtraPriceInfo, notPayed);
+            this.textViewDisclosureActionTitle.setTextColor(startPosColor);
+            ViewBindingAdapterKt.setRedTextIf(this.textViewDisclosureActionTitle, notPayed);
+            TextViewBindingAdapter.setText(this.textViewDisclosureActionTitleGray, notPayedTitle);
+            this.textViewDisclosureActionTitleGray.setTextColor(notPayedTitleColor);
+            ViewBindingAdapterKt.setRedTextIf(this.textViewDisclosureActionTitleGray, notPayed);
             this.finalPriceText.setTextColor(finalPriceColor);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             // The same useTime value is shown in two views.
-            TextViewBindingAdapter.setText(this.TVReciptPayingCardInfo, useTime);
-            TextViewBindingAdapter.setText(this.useTimeText, useTime);
+            TextViewBindingAdapter.setText(this.textViewDisclosureAnswerTitle, useTime);
+            TextViewBindingAdapter.setText(this.viewMainExampleOne, useTime);
         }
         if ((0x6400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.TVReciptPreemptPrice, preemptPrice);
-            TextViewBindingAdapter.setText(this.preemptPriceText, preemptPrice);
+            TextViewBindingAdapter.setText(this.textViewDisclosureAnswerTitleRed, preemptPrice);
+            TextViewBindingAdapter.setText(this.viewMainInputHelpOne, preemptPrice);
         }
         if ((0x7400L & dirtyFlags) != 0L) {
             // Visibility depends on both loading and preemptShown, so it reruns when either
             // changes.
-            ViewBindingAdapterKt.setVisibilityForPreempt(this.TVReciptPreemptPrice, loading, preemptShown);
-            ViewBindingAdapterKt.setVisibilityForPreempt(this.TVReciptPreemptStar, loading, preemptShown);
+            ViewBindingAdapterKt.setVisibilityForPreempt(this.textViewDisclosureAnswerTitleRed, loading, preemptShown);
+            ViewBindingAdapterKt.setVisibilityForPreempt(this.textViewDisclosureEmail, loading, preemptShown);
         }
         if ((dirtyFlags & 0x6010L) != 0L) {
-            TextViewBindingAdapter.setText(this.TVReciptStandardPriceInfo, rideInfoSecond);
-            TextViewBindingAdapter.setText(this.TVReciptStartPoint, rideInfoFirst);
+            TextViewBindingAdapter.setText(this.textViewDisclosureQuestionSubDetail, rideInfoSecond);
+            TextViewBindingAdapter.setText(this.textViewDisclosureQuestionDetailGray, rideInfoFirst);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            TextViewBindingAdapter.setText(this.TVReciptSystemProlonged, priceFirst);
-            TextViewBindingAdapter.setText(this.priceSecondText, priceSecond);
+            TextViewBindingAdapter.setText(this.textViewDisclosureQuestionTitleGray, priceFirst);
+            TextViewBindingAdapter.setText(this.viewMainTitleDetail, priceSecond);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            TextViewBindingAdapter.setText(this.TVReciptUseTimeInfo, coupon);
+            TextViewBindingAdapter.setText(this.textViewDisclosureRequestApi, coupon);
         }
         if ((0x5000L & dirtyFlags) != 0L) {
-            // layoutOne shows while loading and infoGroup shows otherwise. Exactly one of them is
+            // viewHeaderContentLayoutOne shows while loading and infoGroup shows otherwise. Exactly one of them is
             // visible.
-            ViewBindingAdapterKt.setViewVisible(this.layoutOne, loading);
+            ViewBindingAdapterKt.setViewVisible(this.viewHeaderContentLayoutOne, loading);
             ViewBindingAdapterKt.setViewVisible(this.infoGroup, notLoading);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
             // While showLoading is true, only the progress bar is visible among these views.
             ViewBindingAdapterKt.setViewVisible(this.finalPriceText, notShowLoading);
-            ViewBindingAdapterKt.setViewVisible(this.progressBar, showLoading);
-            ViewBindingAdapterKt.setViewVisible(this.loadingHiddenTitle, notShowLoading);
-            ViewBindingAdapterKt.setViewVisible(this.useTimeText, notShowLoading);
-            ViewBindingAdapterKt.setViewVisible(this.loadingHiddenLabel, notShowLoading);
-            ViewBindingAdapterKt.setViewVisible(this.preemptPriceText, notShowLoading);
+            ViewBindingAdapterKt.setViewVisible(this.viewLoading, showLoading);
+            ViewBindingAdapterKt.setViewVisible(this.viewMainExampleDetail, notShowLoading);
+            ViewBindingAdapterKt.setViewVisible(this.viewMainExampleOne, notShowLoading);
+            ViewBindingAdapterKt.setViewVisible(this.viewMainExampleTwo, notShowLoading);
+            ViewBindingAdapterKt.setViewVisible(this.viewMainInputHelpOne, notShowLoading);
         }
         // The header is bound on every pass, after this layout's own views.
-        executeBindingsOn(menuHeader);
+        executeBindingsOn(viewHeader);
     }
     // dirty flags: 0x1-0x400 observed fields by local field id, 0x1000 loadingState, 0x2000 viewModel, 0x4000 rebind all
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -73,6 +73,12 @@ public class ActivityServiceTimeInfoPopupBindingImpl extends ActivityServiceTime
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With zero observed fields, no change can request a rebind.
         return false;

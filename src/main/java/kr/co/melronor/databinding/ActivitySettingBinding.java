@@ -106,5 +106,13 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * Implemented by the subclass, which decides whether setting a value marks bindings dirty.
      */
     public abstract void setActivity(SettingActivity Activity);
+
+    public SettingActivity getActivity() {
+        return mActivity;
+    }
     public abstract void setViewModel(SettingViewModel ViewModel);
+
+    public SettingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -187,7 +187,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     @Override
     public void setViewModel(@Nullable kr.co.melronor.ui.menu.setting.SettingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -250,7 +250,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
      * null dereference.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // activity
         kr.co.melronor.ui.menu.setting.SettingActivity activity = mActivity;

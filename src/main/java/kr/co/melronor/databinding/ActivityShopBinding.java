@@ -34,4 +34,8 @@ public abstract class ActivityShopBinding extends ViewDataBinding {
         this.webView = webView;
     }
     public abstract void setViewModel(@Nullable kr.co.melronor.ui.main.shop.DartShopViewModel viewModel);
+
+    public kr.co.melronor.ui.main.shop.DartShopViewModel getViewModel() {
+        return mViewModel;
+    }
 }

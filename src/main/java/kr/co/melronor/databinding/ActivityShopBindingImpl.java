@@ -12,7 +12,7 @@ import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
- * Binds the shop screen. Its only expression shows progressBar from viewModel.isLoading().
+ * Binds the shop screen. Its only expression shows progressBar from viewModel.getLoading().
  */
 public class ActivityShopBindingImpl extends ActivityShopBinding  {
 
@@ -166,8 +166,8 @@ public class ActivityShopBindingImpl extends ActivityShopBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading()
-                    viewModelIsLoading = viewModel.isLoading();
+                    // read viewModel.getLoading()
+                    viewModelIsLoading = viewModel.getLoading();
                 }
                 // Switches the LiveData observed at local id 0. With a null model, null is passed
                 // and the observation is dropped.
@@ -175,7 +175,7 @@ public class ActivityShopBindingImpl extends ActivityShopBinding  {
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.isLoading().getValue()
+                    // read viewModel.getLoading().getValue()
                     viewModelIsLoadingGet = viewModelIsLoading.getValue();
                 }
 

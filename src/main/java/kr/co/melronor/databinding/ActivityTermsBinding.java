@@ -107,4 +107,8 @@ public abstract class ActivityTermsBinding extends ViewDataBinding {
      * Accepts null, in which case clicks have no effect.
      */
     public abstract void setActivity(@Nullable kr.co.melronor.ui.menu.setting.TermsActivity activity);
+
+    public kr.co.melronor.ui.menu.setting.TermsActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -191,7 +191,7 @@ public class ActivityTermsBindingImpl extends ActivityTermsBinding implements kr
      * mActivity is copied once, so it cannot become null between the check and the call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // Activity != null
         boolean ActivityJavaLangObjectNull = false;

@@ -127,6 +127,12 @@ public class ActivityTermsDetailPopupBindingImpl extends ActivityTermsDetailPopu
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only flag 1 (0x2). The header is marked dirty through its own invalidateAll

@@ -132,17 +132,17 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
             );
         // Each bound view's tag is cleared after mapping, so only setRootTag below leaves a tag on
         // the tree.
-        this.TVReciptCouponPrice.setTag(null);
-        this.TVReciptCouponPriceTitle.setTag(null);
-        this.TVReciptRideInfoDestPos.setTag(null);
-        this.TVReciptRideInfoStartPos.setTag(null);
-        this.TVTravelDetailStandardPrice.setTag(null);
-        this.TVTravelDetailStandardPriceTitle.setTag(null);
-        this.TVTravelDetailPayingCardInfo.setTag(null);
-        this.TVTravelDetailPreemptPriceInfo.setTag(null);
-        this.TVTravelDetailUseTime.setTag(null);
-        this.TVTravelDetailUseTimeTitle.setTag(null);
-        N(this.menuHeader);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.locationText.setTag(null);
+        this.priceText.setTag(null);
+        this.addressText.setTag(null);
+        this.phoneText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.featureText.setTag(null);
+        this.reviewText.setTag(null);
+        this.ratingText.setTag(null);
+        setContainedBinding(this.menuHeader);
         this.progressBar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -154,50 +154,62 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
         this.mboundView20.setTag(null);
         this.mboundView5 = (androidx.constraintlayout.widget.Group) bindings[5];
         this.mboundView5.setTag(null);
-        this.tvCouponPriceDetail.setTag(null);
-        this.tvExtraPriceDetail.setTag(null);
-        this.tvExtraPrice.setTag(null);
-        this.tvExtraPriceTitle.setTag(null);
-        this.tvPenaltyPrice.setTag(null);
-        this.tvPenaltyReason.setTag(null);
-        this.tvStandardPriceDetail.setTag(null);
-        this.loadingProgressBar.setTag(null);
+        this.hoursText.setTag(null);
+        this.closedText.setTag(null);
+        this.parkingText.setTag(null);
+        this.admissionText.setTag(null);
+        this.shareText.setTag(null);
+        this.distanceText.setTag(null);
+        this.linkText.setTag(null);
+        this.loadingBar.setTag(null);
         setRootTag(root);
-        // The first pass must read every LiveData. z() sets the full-rebind bit, which is part of
-        // every block mask in m().
-        z();
+        // The first pass must read every LiveData. invalidateAll() sets the full-rebind bit, which is part of
+        // every block mask in executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10000L;
         }
-        menuHeader.z();
-        J();
+        menuHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (menuHeader.x()) {
+        if (menuHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setViewModel((kr.co.melronor.ui.menu.travellist.detail.TravelDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(kr.co.melronor.ui.menu.travellist.detail.TravelDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        e(21);
-        super.J();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -322,7 +334,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
         return false;
     }
     /**
-     * Bit 0x100 is left out of the 0x1feff mask in m(). A header-only change therefore reads no
+     * Bit 0x100 is left out of the 0x1feff mask in executeBindings(). A header-only change therefore reads no
      * view model values, and the pass reaches only the final call with menuHeader.
      */
     public final boolean onChangeMenuHeader(kr.co.melronor.databinding.LayoutMenuHeaderBinding MenuHeader, int fieldId) {
@@ -390,15 +402,15 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives during this pass
-        // sets fresh bits, which x() then reports, rather than being lost.
+        // sets fresh bits, which hasPendingBindings() then reports, rather than being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kr.co.melronor.ui.menu.travellist.detail.TravelDetailViewModel viewModel = mViewModel;
+        kr.co.melronor.ui.menu.travellist.detail.TravelDetailViewModel viewModel = this.viewModel;
         java.lang.String viewModelUseTimeGetValue = null;
         boolean viewModelLoadingGetValue = false;
         java.lang.String viewModelStartAddressGetValue = null;
@@ -435,7 +447,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     // for this slot.
                     updateLiveDataRegistration(0, viewModelUseTime);
                     if (viewModelUseTime != null) {
-                        viewModelUseTimeGetValue = (java.lang.String) viewModelUseTime.f();
+                        viewModelUseTimeGetValue = (java.lang.String) viewModelUseTime.getValue();
                     }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
@@ -446,7 +458,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     updateLiveDataRegistration(1, viewModelLoading);
                     // safeUnbox turns a null Boolean into false. A missing LiveData or an unset
                     // value therefore yields false.
-                    viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (java.lang.Boolean) viewModelLoading.f() : null);
+                    viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? (java.lang.Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x18004L) != 0) {
                     androidx.lifecycle.LiveData viewModelStartAddress = null;
@@ -455,7 +467,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     }
                     updateLiveDataRegistration(2, viewModelStartAddress);
                     if (viewModelStartAddress != null) {
-                        viewModelStartAddressGetValue = (java.lang.String) viewModelStartAddress.f();
+                        viewModelStartAddressGetValue = (java.lang.String) viewModelStartAddress.getValue();
                     }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
@@ -465,7 +477,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     }
                     updateLiveDataRegistration(3, viewModelEndAddress);
                     if (viewModelEndAddress != null) {
-                        viewModelEndAddressGetValue = (java.lang.String) viewModelEndAddress.f();
+                        viewModelEndAddressGetValue = (java.lang.String) viewModelEndAddress.getValue();
                     }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
@@ -474,7 +486,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                         viewModelHasPreempt = viewModel.getHasPreempt();
                     }
                     updateLiveDataRegistration(4, viewModelHasPreempt);
-                    viewModelHasPreemptGetValue = ViewDataBinding.safeUnbox(viewModelHasPreempt != null ? (java.lang.Boolean) viewModelHasPreempt.f() : null);
+                    viewModelHasPreemptGetValue = ViewDataBinding.safeUnbox(viewModelHasPreempt != null ? (java.lang.Boolean) viewModelHasPreempt.getValue() : null);
             }
             if ((dirtyFlags & 0x18020L) != 0) {
                     androidx.lifecycle.LiveData viewModelPreemptPrice = null;
@@ -482,10 +494,10 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                         viewModelPreemptPrice = viewModel.getPreemptPrice();
                     }
                     updateLiveDataRegistration(5, viewModelPreemptPrice);
-                    java.lang.String viewModelPreemptPriceGetValue = viewModelPreemptPrice != null ? (java.lang.String) viewModelPreemptPrice.f() : null;
+                    java.lang.String viewModelPreemptPriceGetValue = viewModelPreemptPrice != null ? (java.lang.String) viewModelPreemptPrice.getValue() : null;
                     // The string is formatted even when the price or the view model is null, and a
                     // null argument is passed to the format.
-                    preemptPriceText = TVTravelDetailPreemptPriceInfo.getResources().getString(R.string.ui_forex_word, viewModelPreemptPriceGetValue);
+                    preemptPriceText = featureText.getResources().getString(R.string.ui_forex_word, viewModelPreemptPriceGetValue);
             }
             if ((dirtyFlags & 0x18040L) != 0) {
                     androidx.lifecycle.LiveData viewModelShowProgress = null;
@@ -493,7 +505,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                         viewModelShowProgress = viewModel.getShowProgress();
                     }
                     updateLiveDataRegistration(6, viewModelShowProgress);
-                    viewModelShowProgressGetValue = ViewDataBinding.safeUnbox(viewModelShowProgress != null ? (java.lang.Boolean) viewModelShowProgress.f() : null);
+                    viewModelShowProgressGetValue = ViewDataBinding.safeUnbox(viewModelShowProgress != null ? (java.lang.Boolean) viewModelShowProgress.getValue() : null);
             }
             if ((dirtyFlags & 0x18080L) != 0) {
                     androidx.lifecycle.LiveData viewModelStandardPrice = null;
@@ -503,18 +515,18 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     updateLiveDataRegistration(7, viewModelStandardPrice);
                     kotlin.Pair viewModelStandardPriceGetValue = null;
                     if (viewModelStandardPrice != null) {
-                        viewModelStandardPriceGetValue = (kotlin.Pair) viewModelStandardPrice.f();
+                        viewModelStandardPriceGetValue = (kotlin.Pair) viewModelStandardPrice.getValue();
                     }
                     java.lang.String standardPriceBracket = null;
                     java.lang.String standardPrice = null;
                     // A null pair leaves both parts null, but both strings are still built from
                     // the resources below.
                     if (viewModelStandardPriceGetValue != null) {
-                        standardPriceBracket = (java.lang.String) viewModelStandardPriceGetValue.d();
-                        standardPrice = (java.lang.String) viewModelStandardPriceGetValue.c();
+                        standardPriceBracket = (java.lang.String) viewModelStandardPriceGetValue.getSecond();
+                        standardPrice = (java.lang.String) viewModelStandardPriceGetValue.getFirst();
                     }
-                    standardPriceBracketText = tvStandardPriceDetail.getResources().getString(R.string.ui_bracket, standardPriceBracket);
-                    standardPriceText = TVTravelDetailStandardPrice.getResources().getString(R.string.ui_forex_word, standardPrice);
+                    standardPriceBracketText = linkText.getResources().getString(R.string.ui_bracket, standardPriceBracket);
+                    standardPriceText = addressText.getResources().getString(R.string.ui_forex_word, standardPrice);
             }
             if ((dirtyFlags & 0x18200L) != 0) {
                     androidx.lifecycle.LiveData viewModelPenaltyPrice = null;
@@ -524,13 +536,13 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     updateLiveDataRegistration(9, viewModelPenaltyPrice);
                     kotlin.Pair viewModelPenaltyPriceGetValue = null;
                     if (viewModelPenaltyPrice != null) {
-                        viewModelPenaltyPriceGetValue = (kotlin.Pair) viewModelPenaltyPrice.f();
+                        viewModelPenaltyPriceGetValue = (kotlin.Pair) viewModelPenaltyPrice.getValue();
                     }
                     // Unlike the other prices, these strings reach the views unformatted and stay
                     // null when the pair is null.
                     if (viewModelPenaltyPriceGetValue != null) {
-                        penaltyReasonText = (java.lang.String) viewModelPenaltyPriceGetValue.d();
-                        penaltyPriceText = (java.lang.String) viewModelPenaltyPriceGetValue.c();
+                        penaltyReasonText = (java.lang.String) viewModelPenaltyPriceGetValue.getSecond();
+                        penaltyPriceText = (java.lang.String) viewModelPenaltyPriceGetValue.getFirst();
                     }
             }
             if ((dirtyFlags & 0x18400L) != 0) {
@@ -541,16 +553,16 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     updateLiveDataRegistration(10, viewModelExtraPrice);
                     kotlin.Pair viewModelExtraPriceGetValue = null;
                     if (viewModelExtraPrice != null) {
-                        viewModelExtraPriceGetValue = (kotlin.Pair) viewModelExtraPrice.f();
+                        viewModelExtraPriceGetValue = (kotlin.Pair) viewModelExtraPrice.getValue();
                     }
                     java.lang.String extraPrice = null;
                     java.lang.String extraPriceBracket = null;
                     if (viewModelExtraPriceGetValue != null) {
-                        extraPrice = (java.lang.String) viewModelExtraPriceGetValue.c();
-                        extraPriceBracket = (java.lang.String) viewModelExtraPriceGetValue.d();
+                        extraPrice = (java.lang.String) viewModelExtraPriceGetValue.getFirst();
+                        extraPriceBracket = (java.lang.String) viewModelExtraPriceGetValue.getSecond();
                     }
-                    extraPriceText = tvExtraPrice.getResources().getString(R.string.ui_forex_word, extraPrice);
-                    extraPriceBracketText = tvExtraPriceDetail.getResources().getString(R.string.ui_bracket, extraPriceBracket);
+                    extraPriceText = parkingText.getResources().getString(R.string.ui_forex_word, extraPrice);
+                    extraPriceBracketText = closedText.getResources().getString(R.string.ui_bracket, extraPriceBracket);
             }
             if ((dirtyFlags & 0x18800L) != 0) {
                     androidx.lifecycle.LiveData viewModelHasReason = null;
@@ -558,7 +570,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                         viewModelHasReason = viewModel.getHasReason();
                     }
                     updateLiveDataRegistration(11, viewModelHasReason);
-                    viewModelHasReasonGetValue = ViewDataBinding.safeUnbox(viewModelHasReason != null ? (java.lang.Boolean) viewModelHasReason.f() : null);
+                    viewModelHasReasonGetValue = ViewDataBinding.safeUnbox(viewModelHasReason != null ? (java.lang.Boolean) viewModelHasReason.getValue() : null);
                     // mboundView19 gets this negation and mboundView20 gets the value, so exactly
                     // one of the two receives true.
                     viewModelHasReasonNot = ViewDataBinding.safeUnbox(!viewModelHasReasonGetValue);
@@ -571,17 +583,17 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     updateLiveDataRegistration(12, viewModelCouponPrice);
                     kotlin.Pair viewModelCouponPriceGetValue = null;
                     if (viewModelCouponPrice != null) {
-                        viewModelCouponPriceGetValue = (kotlin.Pair) viewModelCouponPrice.f();
+                        viewModelCouponPriceGetValue = (kotlin.Pair) viewModelCouponPrice.getValue();
                     }
                     java.lang.String couponPrice = null;
-                    // couponPriceDetail stays null both when the pair is null and when d() returns
+                    // couponPriceDetail stays null both when the pair is null and when getSecond() returns
                     // null. Both cases take the loading-text branch below.
                     if (viewModelCouponPriceGetValue != null) {
-                        couponPriceDetail = (java.lang.String) viewModelCouponPriceGetValue.d();
-                        couponPrice = (java.lang.String) viewModelCouponPriceGetValue.c();
+                        couponPriceDetail = (java.lang.String) viewModelCouponPriceGetValue.getSecond();
+                        couponPrice = (java.lang.String) viewModelCouponPriceGetValue.getFirst();
                     }
                     couponPriceDetailIsNull = couponPriceDetail == null;
-                    couponPriceText = TVReciptCouponPrice.getResources().getString(R.string.ui_forex_word, couponPrice);
+                    couponPriceText = titleText.getResources().getString(R.string.ui_forex_word, couponPrice);
                     // 0x40000 marks a missing coupon detail, 0x20000 a present one
                     dirtyFlags |= couponPriceDetailIsNull ? 0x40000L : 0x20000L;
             }
@@ -592,7 +604,7 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                     }
                     updateLiveDataRegistration(13, viewModelCardNumber);
                     if (viewModelCardNumber != null) {
-                        viewModelCardNumberGetValue = (java.lang.String) viewModelCardNumber.f();
+                        viewModelCardNumberGetValue = (java.lang.String) viewModelCardNumber.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
@@ -601,86 +613,86 @@ public class ActivityTravelDetailBindingImpl extends ActivityTravelDetailBinding
                         viewModelFetching = viewModel.getFetching();
                     }
                     updateLiveDataRegistration(14, viewModelFetching);
-                    viewModelFetchingGetValue = ViewDataBinding.safeUnbox(viewModelFetching != null ? (java.lang.Boolean) viewModelFetching.f() : null);
+                    viewModelFetchingGetValue = ViewDataBinding.safeUnbox(viewModelFetching != null ? (java.lang.Boolean) viewModelFetching.getValue() : null);
             }
         }
         java.lang.String couponPriceDetailText = null;
         // 0x20000 is set only inside the coupon block when the detail is present, so the bracket
         // text is built only then.
         if ((dirtyFlags & 0x20000L) != 0) {
-            couponPriceDetailText = tvCouponPriceDetail.getResources().getString(R.string.ui_bracket, couponPriceDetail);
+            couponPriceDetailText = hoursText.getResources().getString(R.string.ui_bracket, couponPriceDetail);
         }
         // A null detail gets the loading string instead of a bracket. When the coupon bit is not
         // dirty, the text is unused because the block below is skipped.
         if ((dirtyFlags & 0x19000L) != 0) {
             if (couponPriceDetailIsNull) {
-                couponPriceDetailText = tvCouponPriceDetail.getResources().getString(R.string.loading);
+                couponPriceDetailText = hoursText.getResources().getString(R.string.loading);
             }
         } else {
             couponPriceDetailText = null;
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            TextViewBindingAdapter.c(this.TVReciptCouponPrice, couponPriceText);
-            TextViewBindingAdapter.c(this.tvCouponPriceDetail, couponPriceDetailText);
+            TextViewBindingAdapter.setText(this.titleText, couponPriceText);
+            TextViewBindingAdapter.setText(this.hoursText, couponPriceDetailText);
         }
         // All twelve of these price and time views, including the mboundView2 group, take the
         // single showProgress value.
         if ((dirtyFlags & 0x18040L) != 0) {
-            ViewBindingAdapterKt.setVisible(this.TVReciptCouponPrice, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.TVReciptCouponPriceTitle, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.TVTravelDetailStandardPrice, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.TVTravelDetailStandardPriceTitle, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.TVTravelDetailUseTime, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.TVTravelDetailUseTimeTitle, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.mboundView2, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.tvCouponPriceDetail, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.tvExtraPriceDetail, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.tvExtraPrice, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.tvExtraPriceTitle, viewModelShowProgressGetValue);
-            ViewBindingAdapterKt.setVisible(this.tvStandardPriceDetail, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.titleText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.subtitleText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.addressText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.phoneText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.reviewText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.ratingText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView2, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.hoursText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.closedText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.parkingText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.admissionText, viewModelShowProgressGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.linkText, viewModelShowProgressGetValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            TextViewBindingAdapter.c(this.TVReciptRideInfoDestPos, viewModelEndAddressGetValue);
+            TextViewBindingAdapter.setText(this.locationText, viewModelEndAddressGetValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextViewBindingAdapter.c(this.TVReciptRideInfoStartPos, viewModelStartAddressGetValue);
+            TextViewBindingAdapter.setText(this.priceText, viewModelStartAddressGetValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            TextViewBindingAdapter.c(this.TVTravelDetailStandardPrice, standardPriceText);
-            TextViewBindingAdapter.c(this.tvStandardPriceDetail, standardPriceBracketText);
+            TextViewBindingAdapter.setText(this.addressText, standardPriceText);
+            TextViewBindingAdapter.setText(this.linkText, standardPriceBracketText);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextViewBindingAdapter.c(this.TVTravelDetailPayingCardInfo, viewModelCardNumberGetValue);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelCardNumberGetValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            TextViewBindingAdapter.c(this.TVTravelDetailPreemptPriceInfo, preemptPriceText);
+            TextViewBindingAdapter.setText(this.featureText, preemptPriceText);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingAdapter.c(this.TVTravelDetailUseTime, viewModelUseTimeGetValue);
+            TextViewBindingAdapter.setText(this.reviewText, viewModelUseTimeGetValue);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            ViewBindingAdapterKt.setVisible(this.progressBar, viewModelFetchingGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.progressBar, viewModelFetchingGetValue);
         }
         // Both views update from one dirty bit, so they can never disagree after a pass.
         if ((dirtyFlags & 0x18800L) != 0) {
-            ViewBindingAdapterKt.setVisible(this.mboundView19, viewModelHasReasonNot);
-            ViewBindingAdapterKt.setVisible(this.mboundView20, viewModelHasReasonGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView19, viewModelHasReasonNot);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView20, viewModelHasReasonGetValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            ViewBindingAdapterKt.setVisible(this.mboundView5, viewModelHasPreemptGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.mboundView5, viewModelHasPreemptGetValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            TextViewBindingAdapter.c(this.tvExtraPriceDetail, extraPriceBracketText);
-            TextViewBindingAdapter.c(this.tvExtraPrice, extraPriceText);
+            TextViewBindingAdapter.setText(this.closedText, extraPriceBracketText);
+            TextViewBindingAdapter.setText(this.parkingText, extraPriceText);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            TextViewBindingAdapter.c(this.tvPenaltyPrice, penaltyPriceText);
-            TextViewBindingAdapter.c(this.tvPenaltyReason, penaltyReasonText);
+            TextViewBindingAdapter.setText(this.shareText, penaltyPriceText);
+            TextViewBindingAdapter.setText(this.distanceText, penaltyReasonText);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            ViewBindingAdapterKt.setVisible(this.loadingProgressBar, viewModelLoadingGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.loadingBar, viewModelLoadingGetValue);
         }
-        o(menuHeader);
+        executeBindingsOn(menuHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

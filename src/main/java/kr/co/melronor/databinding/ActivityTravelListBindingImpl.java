@@ -8,13 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.common.util.ViewBindingAdapterKt;
 import kr.co.melronor.data.model.ArrearsListResponse;
 import kr.co.melronor.ui.menu.travellist.TravelListViewModel;
 
 /**
- * Binds the travel list screen. It shows the arrears button and notPayLayout from the view model's
+ * Binds the travel list screen. It shows the arrears button and progressBar from the view model's
  * LiveData, and sends both button clicks to the activity.
  */
 public class ActivityTravelListBindingImpl extends ActivityTravelListBinding implements kr.co.melronor.generated.callback.OnClickListener.Listener {
@@ -67,9 +68,9 @@ public class ActivityTravelListBindingImpl extends ActivityTravelListBinding imp
             );
         // Bound views carry a tag only so mapBindings can find them, and the tag is cleared once
         // they are mapped.
-        this.arrearsButton.setTag(null);
-        this.payButton.setTag(null);
-        this.notPayLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.historyRecycler.setTag(null);
+        this.progressBar.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Registers the header as a child so its changes reach onChangeMenuHeader and its bindings
@@ -78,7 +79,7 @@ public class ActivityTravelListBindingImpl extends ActivityTravelListBinding imp
         setRootTag(root);
         // listeners
         mCallback1 = new kr.co.melronor.generated.callback.OnClickListener(this, 1);
-        // Callback ids 1 and 2 pick the branch taken in _internalCallbackOnClick.
+        // Callback ids 1 and 2 pick the branch taken in onItemClick.
         mCallback2 = new kr.co.melronor.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
@@ -112,6 +113,21 @@ public class ActivityTravelListBindingImpl extends ActivityTravelListBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setActivity((kr.co.melronor.ui.menu.travellist.TravelListActivity) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((kr.co.melronor.ui.menu.travellist.TravelListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the header's LiveData is observed with the same owner.
@@ -119,12 +135,12 @@ public class ActivityTravelListBindingImpl extends ActivityTravelListBinding imp
     }
 
     /**
-     * Sets only bit 0x8, which no mask in executeBindings tests. The click handler reads mActivity
+     * Sets only bit 0x8, which no mask in executeBindings tests. The click handler reads activity
      * at click time, so no view needs updating.
      */
     @Override
     public void setActivity(@Nullable kr.co.melronor.ui.menu.travellist.TravelListActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -137,7 +153,7 @@ public class ActivityTravelListBindingImpl extends ActivityTravelListBinding imp
      */
     @Override
     public void setViewModel(@Nullable kr.co.melronor.ui.menu.travellist.TravelListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -201,7 +217,7 @@ public class ActivityTravelListBindingImpl extends ActivityTravelListBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TravelListViewModel viewModel = mViewModel;
+        TravelListViewModel viewModel = this.viewModel;
         boolean viewModelArrearsDataCntBoolean1 = false;
         boolean viewModelNotPayDataGetValue;
 
@@ -255,16 +271,16 @@ public class ActivityTravelListBindingImpl extends ActivityTravelListBinding imp
         }
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.arrearsButton.setOnClickListener(mCallback1);
-            this.payButton.setOnClickListener(mCallback2);
+            this.rootLayout.setOnClickListener(mCallback1);
+            this.historyRecycler.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapterKt.setViewVisible(this.arrearsButton, viewModelArrearsDataCntBoolean1);
+            ViewBindingAdapterKt.setViewVisible(this.rootLayout, viewModelArrearsDataCntBoolean1);
         }
-        // notPayLayout follows viewModel.loading. A missing LiveData or a null value unboxes to
+        // progressBar follows viewModel.loading. A missing LiveData or a null value unboxes to
         // false.
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingAdapterKt.setViewVisible(this.notPayLayout, viewModelNotPayDataGetValue);
+            ViewBindingAdapterKt.setViewVisible(this.progressBar, viewModelNotPayDataGetValue);
         }
         // Runs the header's pending bindings in the same pass.
         executeBindingsOn(menuHeader);
@@ -273,12 +289,12 @@ public class ActivityTravelListBindingImpl extends ActivityTravelListBinding imp
      * Both ids call openPayingMain. If no activity is set, a click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean activityJavaLangObjectNull = false;
         // Copied once so a concurrent setActivity cannot change it between the null check and the
         // call.
-        kr.co.melronor.ui.menu.travellist.TravelListActivity activity = mActivity;
+        kr.co.melronor.ui.menu.travellist.TravelListActivity activity = this.activity;
 
         switch(sourceId) {
             case 1: {

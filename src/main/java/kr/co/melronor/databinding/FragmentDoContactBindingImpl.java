@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.common.util.ViewBindingAdapterKt;
 
@@ -90,17 +91,17 @@ public class FragmentDoContactBindingImpl extends FragmentDoContactBinding imple
             , (android.widget.ProgressBar) bindings[23]
             );
         // Clears the tags mapBindings used to locate these views.
-        this.IVDoContactPhotoCancel1.setTag(null);
-        this.IVDoContactPhotoCancel2.setTag(null);
-        this.IVDoContactPhotoCancel3.setTag(null);
-        this.IVDoContactPhotoThumb1.setTag(null);
-        this.IVDoContactPhotoThumb2.setTag(null);
-        this.IVDoContactPhotoThumb3.setTag(null);
-        this.IVDoContactPhotoUpload1.setTag(null);
-        this.IVDoContactPhotoUpload2.setTag(null);
-        this.IVDoContactPhotoUpload3.setTag(null);
-        this.TVDoContactMobileNumber.setTag(null);
-        this.TVDoContactNameText.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
+        this.fifthImage.setTag(null);
+        this.sixthImage.setTag(null);
+        this.seventhImage.setTag(null);
+        this.eighthImage.setTag(null);
+        this.ninthImage.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -142,6 +143,21 @@ public class FragmentDoContactBindingImpl extends FragmentDoContactBinding imple
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.loginData == variableId) {
+            setLoginData((kr.co.melronor.data.model.LoginDataResponse) variable);
+        }
+        else if (BR.view == variableId) {
+            setFragment((kr.co.melronor.ui.main.support.inquiry.contact.DoContactFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoginData(@Nullable kr.co.melronor.data.model.LoginDataResponse LoginData) {
         // The field is written before the bit is set, so a pass triggered by the bit always reads
         // the new value.
@@ -170,7 +186,7 @@ public class FragmentDoContactBindingImpl extends FragmentDoContactBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 7: {
                 // localize variables for thread safety
@@ -366,22 +382,22 @@ public class FragmentDoContactBindingImpl extends FragmentDoContactBinding imple
         // Listeners are bound only on a full rebind. setFragment alone (0x2) leaves them as they
         // are.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoCancel1, mCallback3);
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoCancel2, mCallback6);
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoCancel3, mCallback9);
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoThumb1, mCallback1);
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoThumb2, mCallback2);
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoThumb3, mCallback4);
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoUpload1, mCallback5);
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoUpload2, mCallback7);
-            ViewBindingAdapterKt.bindClickListener(this.IVDoContactPhotoUpload3, mCallback8);
+            ViewBindingAdapterKt.setSingleClickListener(this.firstImage, mCallback3);
+            ViewBindingAdapterKt.setSingleClickListener(this.secondImage, mCallback6);
+            ViewBindingAdapterKt.setSingleClickListener(this.thirdImage, mCallback9);
+            ViewBindingAdapterKt.setSingleClickListener(this.fourthImage, mCallback1);
+            ViewBindingAdapterKt.setSingleClickListener(this.fifthImage, mCallback2);
+            ViewBindingAdapterKt.setSingleClickListener(this.sixthImage, mCallback4);
+            ViewBindingAdapterKt.setSingleClickListener(this.seventhImage, mCallback5);
+            ViewBindingAdapterKt.setSingleClickListener(this.eighthImage, mCallback7);
+            ViewBindingAdapterKt.setSingleClickListener(this.ninthImage, mCallback8);
         }
         // Example: setLoginData on an already bound view leaves only 0x1, so the two texts are
         // reset and the listeners are skipped.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TVDoContactMobileNumber, loginDataGetPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TVDoContactNameText, loginDataGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, loginDataGetPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, loginDataGetName);
         }
     }
     // dirty flag

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.generated.callback.OnClickListener;
 import kr.co.melronor.ui.popup.main.RemotePopupDialog;
@@ -71,7 +72,7 @@ public class FragmentRemoteNoticeBindingImpl extends FragmentRemoteNoticeBinding
         this.rootLayout.setTag(null);
         setRootTag(root);
 
-        // Ids 1 and 2 select the branches in _internalCallbackOnClick, so the two must be kept in
+        // Ids 1 and 2 select the branches in onItemClick, so the two must be kept in
         // step.
         this.nextClickListener = new OnClickListener(this, 1);
         this.skipClickListener = new OnClickListener(this, 2);
@@ -99,6 +100,18 @@ public class FragmentRemoteNoticeBindingImpl extends FragmentRemoteNoticeBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.dialog == variableId) {
+            setDialog((RemotePopupDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDialog(@Nullable RemotePopupDialog Dialog) {
         this.mDialog = Dialog;
         synchronized (this) {
@@ -114,7 +127,7 @@ public class FragmentRemoteNoticeBindingImpl extends FragmentRemoteNoticeBinding
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // Read once, so the null check and the call see the same dialog. With no dialog set,
         // clicks do nothing.
         final RemotePopupDialog dialog = mDialog;

@@ -1,5 +1,18 @@
 package kr.co.melronor.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
-public final class FragmentUseGuide4Binding implements ViewBinding {}
+public final class FragmentUseGuide4Binding implements ViewBinding {
+    private final View rootView;
+
+    private FragmentUseGuide4Binding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -52,5 +52,13 @@ public abstract class ItemAddressSearchHistoryBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable AddressItem item);
 
+    public AddressItem getItem() {
+        return mItem;
+    }
+
     public abstract void setQuery(@Nullable String query);
+
+    public String getQuery() {
+        return mQuery;
+    }
 }

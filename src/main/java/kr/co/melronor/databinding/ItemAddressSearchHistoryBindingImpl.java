@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.data.model.AddressItem;
 
@@ -79,6 +80,21 @@ public class ItemAddressSearchHistoryBindingImpl extends ItemAddressSearchHistor
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((AddressItem) variable);
+        }
+        else if (BR.regDate == variableId) {
+            setQuery((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -40,4 +40,8 @@ public abstract class ItemAddressSearchResultBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable AddressItem item);
+
+    public AddressItem getItem() {
+        return mItem;
+    }
 }

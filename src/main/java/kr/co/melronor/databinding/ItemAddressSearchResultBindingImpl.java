@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.data.model.AddressItem;
 
@@ -73,6 +74,18 @@ public class ItemAddressSearchResultBindingImpl extends ItemAddressSearchResultB
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((AddressItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

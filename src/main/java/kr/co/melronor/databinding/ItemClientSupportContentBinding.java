@@ -52,5 +52,13 @@ public abstract class ItemClientSupportContentBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable FAQItem item);
 
+    public FAQItem getItem() {
+        return mItem;
+    }
+
     public abstract void setExpanded(@Nullable Boolean expanded);
+
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
     public final TextView TVContactListItemTitle;
 
     /**
-     * May be null, in which case m() passes null for every bound text.
+     * May be null, in which case executeBindings() passes null for every bound text.
      */
     public QNAListData mItem;
 
@@ -37,4 +37,8 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(QNAListData item);
+
+    public QNAListData getItem() {
+        return mItem;
+    }
 }

@@ -5,13 +5,14 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.common.util.ViewBindingAdapterKt;
 import kr.co.melronor.data.model.QNAListData;
 
 /**
  * Binds a QNAListData to the contact row. Dirty bit 0x1 marks a new item and bit 0x2 a full
- * rebind. m() refreshes all three texts when either bit is set.
+ * rebind. executeBindings() refreshes all three texts when either bit is set.
  */
 public class ItemContactListBindingImpl extends ItemContactListBinding  {
 
@@ -44,19 +45,19 @@ public class ItemContactListBindingImpl extends ItemContactListBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, so the first rebind request comes after every view field is assigned.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,14 +67,26 @@ public class ItemContactListBindingImpl extends ItemContactListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((QNAListData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(QNAListData Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // notify observers that the item property changed
-        e(11);
-        super.J();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -82,7 +95,7 @@ public class ItemContactListBindingImpl extends ItemContactListBinding  {
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step. A setItem arriving while the views update
         // then sets a fresh bit instead of being lost.
@@ -120,8 +133,8 @@ public class ItemContactListBindingImpl extends ItemContactListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewBindingAdapterKt.setAnswerStatus(this.TVContactListItemAnswer, itemAnswerYn);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.TVContactListItemInfoDate, itemRegDateFormattedDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.TVContactListItemTitle, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TVContactListItemInfoDate, itemRegDateFormattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.TVContactListItemTitle, itemTitle);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.melronor.R;
 
 /**
- * Exposes six coupon row views. Since nothing is bound to data, m() only clears the flags.
+ * Exposes six coupon row views. Since nothing is bound to data, executeBindings() only clears the flags.
  */
 public class ItemCouponBoxMyCouponListBindingImpl extends ItemCouponBoxMyCouponListBinding  {
 
@@ -43,20 +43,20 @@ public class ItemCouponBoxMyCouponListBindingImpl extends ItemCouponBoxMyCouponL
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the full-rebind bit 0x2 is ever set here.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,18 @@ public class ItemCouponBoxMyCouponListBindingImpl extends ItemCouponBoxMyCouponL
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // No view is bound to data, so clearing the flags is all a rebind does.
             mDirtyFlags = 0;

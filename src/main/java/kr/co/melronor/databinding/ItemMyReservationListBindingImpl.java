@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.melronor.R;
 
 /**
- * Slots 1 to 3 hold the location, the time and the cancel button. m() only clears the flags.
+ * Slots 1 to 3 hold the location, the time and the cancel button. executeBindings() only clears the flags.
  */
 public class ItemMyReservationListBindingImpl extends ItemMyReservationListBinding  {
 
@@ -35,20 +35,20 @@ public class ItemMyReservationListBindingImpl extends ItemMyReservationListBindi
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // With no variables, 0x1 is the only flag and means a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,18 @@ public class ItemMyReservationListBindingImpl extends ItemMyReservationListBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

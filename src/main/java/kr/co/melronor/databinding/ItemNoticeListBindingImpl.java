@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.melronor.R;
 
 /**
- * Exposes the notice title, date and bottom divider. With no variables, m() only clears the flags.
+ * Exposes the notice title, date and bottom divider. With no variables, executeBindings() only clears the flags.
  */
 public class ItemNoticeListBindingImpl extends ItemNoticeListBinding  {
 
@@ -35,20 +35,20 @@ public class ItemNoticeListBindingImpl extends ItemNoticeListBinding  {
         // that field rather than a separate mboundView0.
         this.noticeLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag and means a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,18 @@ public class ItemNoticeListBindingImpl extends ItemNoticeListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,4 +44,8 @@ public abstract class ItemPayingCardListBinding extends ViewDataBinding {
     }
 
     public abstract void setCard(RegistCardItem card);
+
+    public RegistCardItem getCard() {
+        return mCard;
+    }
 }

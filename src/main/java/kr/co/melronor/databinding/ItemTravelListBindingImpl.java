@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.melronor.R;
 
 /**
- * Exposes the travel row views. With no variables, m() only clears the flags.
+ * Exposes the travel row views. With no variables, executeBindings() only clears the flags.
  */
 public class ItemTravelListBindingImpl extends ItemTravelListBinding  {
 
@@ -34,20 +34,20 @@ public class ItemTravelListBindingImpl extends ItemTravelListBinding  {
         // The root is bindings[0], reached through rootLayout.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag and means a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,18 @@ public class ItemTravelListBindingImpl extends ItemTravelListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

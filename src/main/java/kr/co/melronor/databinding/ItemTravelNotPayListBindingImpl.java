@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.melronor.R;
 
 /**
- * Exposes the unpaid travel row views. With no variables, m() only clears the flags.
+ * Exposes the unpaid travel row views. With no variables, executeBindings() only clears the flags.
  */
 public class ItemTravelNotPayListBindingImpl extends ItemTravelNotPayListBinding  {
 
@@ -31,20 +31,20 @@ public class ItemTravelNotPayListBindingImpl extends ItemTravelNotPayListBinding
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag and means a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,12 +54,18 @@ public class ItemTravelNotPayListBindingImpl extends ItemTravelNotPayListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

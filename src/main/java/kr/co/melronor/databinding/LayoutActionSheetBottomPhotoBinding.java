@@ -34,9 +34,13 @@ public abstract class LayoutActionSheetBottomPhotoBinding extends ViewDataBindin
 
     public abstract void setActionSheetView(PhotoActionSheetView actionSheetView);
 
+    public PhotoActionSheetView getActionSheetView() {
+        return mActionSheetView;
+    }
+
     public static LayoutActionSheetBottomPhotoBinding inflate(LayoutInflater inflater) {
-        // Uses DataBindingUtil.d() as the component argument.
-        return inflate(inflater, DataBindingUtil.d());
+        // Uses DataBindingUtil.getDefaultComponent() as the component argument.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutActionSheetBottomPhotoBinding inflate(LayoutInflater inflater,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.common.view.PhotoActionSheetView;
 
@@ -45,20 +46,20 @@ public class LayoutActionSheetBottomPhotoBindingImpl extends LayoutActionSheetBo
         mCallback5 = new kr.co.melronor.generated.callback.OnClickListener(this, 2);
         mCallback4 = new kr.co.melronor.generated.callback.OnClickListener(this, 1);
         // Runs after both listeners exist, so the first full rebind can attach them.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is the only bit that makes m() attach the click listeners.
+                // Bit 0x2 is the only bit that makes executeBindings() attach the click listeners.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,14 +69,26 @@ public class LayoutActionSheetBottomPhotoBindingImpl extends LayoutActionSheetBo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setActionSheetView((PhotoActionSheetView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setActionSheetView(PhotoActionSheetView ActionSheetView) {
         this.mActionSheetView = ActionSheetView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // notify observers that the action sheet view property changed
-        e(19);
-        super.J();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -84,7 +97,7 @@ public class LayoutActionSheetBottomPhotoBindingImpl extends LayoutActionSheetBo
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -100,7 +113,7 @@ public class LayoutActionSheetBottomPhotoBindingImpl extends LayoutActionSheetBo
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

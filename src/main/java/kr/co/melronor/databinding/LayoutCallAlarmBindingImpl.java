@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
@@ -46,7 +47,7 @@ public class LayoutCallAlarmBindingImpl extends LayoutCallAlarmBinding {
         this.rootLayout.setTag(null);
         this.alarmInfoText = (android.widget.TextView) bindings[1];
         this.alarmInfoText.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +58,7 @@ public class LayoutCallAlarmBindingImpl extends LayoutCallAlarmBinding {
                 // passes the 0x7 mask in executeBindings.
                 dirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -69,6 +70,18 @@ public class LayoutCallAlarmBindingImpl extends LayoutCallAlarmBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setViewModel((kr.co.melronor.ui.main.MainViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -92,12 +105,12 @@ public class LayoutCallAlarmBindingImpl extends LayoutCallAlarmBinding {
 
     @Override
     public void setViewModel(kr.co.melronor.ui.main.MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        e(21);
-        super.J();
+        notifyPropertyChanged(21);
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +124,7 @@ public class LayoutCallAlarmBindingImpl extends LayoutCallAlarmBinding {
         }
         java.lang.String alarmInfoTextAndroidStringUiActivityMainCallAlarmInfoViewModelCallAlarmCountInt0 = null;
         java.lang.Integer viewModelCallAlarmCountInt0 = null;
-        kr.co.melronor.ui.main.MainViewModel viewModel = this.viewModel;
+        kr.co.melronor.ui.main.MainViewModel viewModel = this.mViewModel;
         android.content.res.Resources alarmInfoTextResources = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCallAlarmCount = null;
 
@@ -128,7 +141,7 @@ public class LayoutCallAlarmBindingImpl extends LayoutCallAlarmBinding {
                 if (viewModelCallAlarmCount != null) {
                     // A null view model or LiveData leaves the count null, and the null is still
                     // passed to getString.
-                    viewModelCallAlarmCountInt0 = viewModelCallAlarmCount.f();
+                    viewModelCallAlarmCountInt0 = viewModelCallAlarmCount.getValue();
                 }
                 alarmInfoTextResources = alarmInfoText.getResources();
                 // the count is formatted into the alarm info text
@@ -136,7 +149,7 @@ public class LayoutCallAlarmBindingImpl extends LayoutCallAlarmBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.alarmInfoText, alarmInfoTextAndroidStringUiActivityMainCallAlarmInfoViewModelCallAlarmCountInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alarmInfoText, alarmInfoTextAndroidStringUiActivityMainCallAlarmInfoViewModelCallAlarmCountInt0);
         }
     }
 }

@@ -47,7 +47,7 @@ public class LayoutCommonBottomNotPayingBindingImpl extends LayoutCommonBottomNo
             );
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class LayoutCommonBottomNotPayingBindingImpl extends LayoutCommonBottomNo
                 // executeBindings runs.
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -69,6 +69,12 @@ public class LayoutCommonBottomNotPayingBindingImpl extends LayoutCommonBottomNo
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

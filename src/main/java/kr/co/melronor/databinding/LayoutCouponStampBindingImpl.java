@@ -47,7 +47,7 @@ public class LayoutCouponStampBindingImpl extends LayoutCouponStampBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class LayoutCouponStampBindingImpl extends LayoutCouponStampBinding {
                 // the next executeBindings.
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -69,6 +69,12 @@ public class LayoutCouponStampBindingImpl extends LayoutCouponStampBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

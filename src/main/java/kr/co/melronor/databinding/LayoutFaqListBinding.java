@@ -83,4 +83,8 @@ public abstract class LayoutFaqListBinding extends ViewDataBinding {
    * A newly stored target takes effect on the next tap without rebinding the listeners.
    */
   public abstract void setBottomFaqList(BottomFaqList bottomFaqList);
+
+  public BottomFaqList getBottomFaqList() {
+    return mBottomFaqList;
+  }
 }

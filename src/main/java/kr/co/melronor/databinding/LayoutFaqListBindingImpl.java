@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
@@ -76,8 +77,8 @@ public class LayoutFaqListBindingImpl extends LayoutFaqListBinding implements kr
         this.titleReturn.setTag(null);
         this.titleSafety.setTag(null);
         this.titleTroubleShooting.setTag(null);
-        P(root);
-        // each listener reports its source id to _internalCallbackOnClick
+        setRootTag(root);
+        // each listener reports its source id to onItemClick
         mCallback6 = new kr.co.melronor.generated.callback.OnClickListener(this, 6);
         mCallback8 = new kr.co.melronor.generated.callback.OnClickListener(this, 8);
         mCallback4 = new kr.co.melronor.generated.callback.OnClickListener(this, 4);
@@ -98,7 +99,7 @@ public class LayoutFaqListBindingImpl extends LayoutFaqListBinding implements kr
                 // bits rather than OR-ing into them.
                 dirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -109,6 +110,18 @@ public class LayoutFaqListBindingImpl extends LayoutFaqListBinding implements kr
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setBottomFaqList((kr.co.melronor.ui.main.support.client.BottomFaqList) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -124,8 +137,8 @@ public class LayoutFaqListBindingImpl extends LayoutFaqListBinding implements kr
             // mBottomFaqList at click time, so nothing needs rebinding.
             dirtyFlags |= 0x1L;
         }
-        e(19);
-        super.J();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -151,7 +164,7 @@ public class LayoutFaqListBindingImpl extends LayoutFaqListBinding implements kr
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // The field is read into a local once, so the null check and the call use the same

@@ -44,7 +44,7 @@ public class LayoutLostScanBindingImpl extends LayoutLostScanBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class LayoutLostScanBindingImpl extends LayoutLostScanBinding {
                 // executeBindings runs.
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -66,6 +66,12 @@ public class LayoutLostScanBindingImpl extends LayoutLostScanBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

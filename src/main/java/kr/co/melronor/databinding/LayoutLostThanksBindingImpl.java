@@ -42,7 +42,7 @@ public class LayoutLostThanksBindingImpl extends LayoutLostThanksBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class LayoutLostThanksBindingImpl extends LayoutLostThanksBinding {
                 // executeBindings runs.
                 dirtyFlags = 0x1L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
@@ -64,6 +64,12 @@ public class LayoutLostThanksBindingImpl extends LayoutLostThanksBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

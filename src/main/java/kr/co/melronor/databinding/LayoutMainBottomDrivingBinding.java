@@ -193,10 +193,10 @@ public abstract class LayoutMainBottomDrivingBinding extends ViewDataBinding {
   public abstract void setCheckQRCodeData(@Nullable CheckQRCodeData checkQRCodeData);
 
   /**
-   * Delegates to the two-argument overload, with the component taken from DataBindingUtil.d().
+   * Delegates to the two-argument overload, with the component taken from DataBindingUtil.getDefaultComponent().
    */
   public static LayoutMainBottomDrivingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -206,6 +206,6 @@ public abstract class LayoutMainBottomDrivingBinding extends ViewDataBinding {
   @NonNull
   public static LayoutMainBottomDrivingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutMainBottomDrivingBinding) ViewDataBinding.y(inflater, R.layout.layout_main_bottom_driving, null, false, component);
+    return (LayoutMainBottomDrivingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_bottom_driving, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.data.model.CheckQRCodeData;
 
@@ -66,10 +67,10 @@ public class LayoutMainBottomDrivingBindingImpl extends LayoutMainBottomDrivingB
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
     public LayoutMainBottomDrivingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, D(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     public LayoutMainBottomDrivingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means nothing is observed here, which is why F always returns false.
+        // Local field count 0 means nothing is observed here, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[19]
             , (android.widget.Button) bindings[18]
@@ -110,23 +111,23 @@ public class LayoutMainBottomDrivingBindingImpl extends LayoutMainBottomDrivingB
         this.tvQrCode.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         // Runs last so every view reference is assigned before the first binding pass.
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. Any earlier bits are dropped, but 0x4 alone matches the
                 // 0x6 mask in m, so the QR text is still rebound.
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work while any dirty bit is set.
             if (mDirtyFlags != 0) {
@@ -137,23 +138,35 @@ public class LayoutMainBottomDrivingBindingImpl extends LayoutMainBottomDrivingB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.qrCodeData == variableId) {
+            setCheckQRCodeData((CheckQRCodeData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCheckQRCodeData(@Nullable CheckQRCodeData CheckQRCodeData) {
         this.mCheckQRCodeData = CheckQRCodeData;
         synchronized(this) {
             // 0x2 marks checkQRCodeData. m recomputes the text when 0x2 or 0x4 is set (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        e(14);
-        super.J();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets a
         // fresh bit for the next pass instead of losing it.
@@ -183,7 +196,7 @@ public class LayoutMainBottomDrivingBindingImpl extends LayoutMainBottomDrivingB
         // data gives "# null".
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvQrCode, androidTextTvQrCodeAndroidStringMainBottomDrivingQr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvQrCode, androidTextTvQrCodeAndroidStringMainBottomDrivingQr);
         }
     }
     // dirty flag

@@ -65,12 +65,12 @@ public abstract class LayoutMainBottomLogoutBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMainBottomLogoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMainBottomLogoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutMainBottomLogoutBinding) ViewDataBinding.y(inflater, R.layout.layout_main_bottom_logout, null, false, component);
+    return (LayoutMainBottomLogoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_bottom_logout, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.ui.main.bottomview.LogoutView;
 
@@ -37,7 +38,7 @@ public class LayoutMainBottomLogoutBindingImpl extends LayoutMainBottomLogoutBin
     public final android.view.View.OnClickListener secondClickListener;
 
     public LayoutMainBottomLogoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, D(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public LayoutMainBottomLogoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,25 +52,25 @@ public class LayoutMainBottomLogoutBindingImpl extends LayoutMainBottomLogoutBin
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         firstClickListener = new kr.co.melronor.generated.callback.OnClickListener(this, 1);
         secondClickListener = new kr.co.melronor.generated.callback.OnClickListener(this, 2);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the only bit that attaches the listeners. setLogoutView sets 0x1, which m
                 // ignores, since clicks read mLogoutView fresh.
                 mDirtyFlags = 0x2L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,22 +80,34 @@ public class LayoutMainBottomLogoutBindingImpl extends LayoutMainBottomLogoutBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setLogoutView((LogoutView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLogoutView(@Nullable LogoutView LogoutView) {
         this.mLogoutView = LogoutView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(19);
-        super.J();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -66,12 +66,12 @@ public abstract class LayoutMainBottomReservationAddrBinding extends ViewDataBin
 
   @NonNull
   public static LayoutMainBottomReservationAddrBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMainBottomReservationAddrBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutMainBottomReservationAddrBinding) ViewDataBinding.y(inflater, R.layout.layout_main_bottom_reservation_addr, null, false, component);
+    return (LayoutMainBottomReservationAddrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_bottom_reservation_addr, null, false, component);
   }
 }

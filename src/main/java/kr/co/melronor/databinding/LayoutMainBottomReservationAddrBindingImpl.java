@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 import kr.co.melronor.ui.main.bottomview.ReservationAddrSelectView;
 
@@ -33,10 +34,10 @@ public class LayoutMainBottomReservationAddrBindingImpl extends LayoutMainBottom
     public final android.view.View.OnClickListener clickListener;
 
     public LayoutMainBottomReservationAddrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, D(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public LayoutMainBottomReservationAddrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: slot 0 holds the address LiveData, which F dispatches to
+        // Local field count 1: slot 0 holds the address LiveData, which onFieldChange dispatches to
         // onChangeAddress.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
@@ -50,30 +51,42 @@ public class LayoutMainBottomReservationAddrBindingImpl extends LayoutMainBottom
         this.addressText.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        P(root);
+        setRootTag(root);
         // listeners
         clickListener = new kr.co.melronor.generated.callback.OnClickListener(this, 1);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial-pass bit. It both attaches the click listener and, within the
                 // 0x7 mask, sets the address text.
                 mDirtyFlags = 0x4L;
         }
-        J();
+        requestRebind();
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setAddressSelectView((ReservationAddrSelectView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -84,12 +97,12 @@ public class LayoutMainBottomReservationAddrBindingImpl extends LayoutMainBottom
             // object.
             mDirtyFlags |= 0x2L;
         }
-        e(19);
-        super.J();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public boolean F(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 exists. Any other id returns false and marks nothing dirty.
         switch (localFieldId) {
             case 0 :
@@ -110,7 +123,7 @@ public class LayoutMainBottomReservationAddrBindingImpl extends LayoutMainBottom
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,15 +144,15 @@ public class LayoutMainBottomReservationAddrBindingImpl extends LayoutMainBottom
                     addressSelectViewAddress = addressSelectView.getAddress();
                 }
                 // Called even when addressSelectView is null, passing a null LiveData under the
-                // same id 0 that F handles.
-                R(0, addressSelectViewAddress);
+                // same id 0 that onFieldChange handles.
+                updateLiveDataRegistration(0, addressSelectViewAddress);
 
 
                 // If the view or its LiveData is null, the value stays null and addressText is set
                 // to null.
                 if (addressSelectViewAddress != null) {
                     // read AddressSelectView.address.getValue()
-                    addressSelectViewAddressGetValue = addressSelectViewAddress.f();
+                    addressSelectViewAddressGetValue = addressSelectViewAddress.getValue();
                 }
         }
         // The listener is attached only once. It reads mAddressSelectView per click, so a new view
@@ -150,7 +163,7 @@ public class LayoutMainBottomReservationAddrBindingImpl extends LayoutMainBottom
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.addressText, addressSelectViewAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, addressSelectViewAddressGetValue);
         }
     }
     // callback impls

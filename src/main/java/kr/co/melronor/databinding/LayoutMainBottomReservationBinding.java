@@ -1,8 +1,21 @@
 package kr.co.melronor.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no view fields or methods of its own.
+ * Declares no view fields; it holds only the root view.
  */
-public final class LayoutMainBottomReservationBinding implements ViewBinding {}
+public final class LayoutMainBottomReservationBinding implements ViewBinding {
+    private final View rootView;
+
+    private LayoutMainBottomReservationBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

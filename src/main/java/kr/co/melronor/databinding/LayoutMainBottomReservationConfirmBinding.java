@@ -118,4 +118,8 @@ public abstract class LayoutMainBottomReservationConfirmBinding extends ViewData
    * Null is allowed. Any handling of it lies with the implementing subclass.
    */
   public abstract void setConfirmState(@Nullable ObservableBoolean confirmState);
+
+  public ObservableBoolean getConfirmState() {
+    return mConfirmState;
+  }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
@@ -70,8 +71,8 @@ public class LayoutMainBottomReservationConfirmBindingImpl extends LayoutMainBot
             );
         // These views were located by their binding tag. The tag is cleared once the reference is
         // held.
-        this.groupConfirmed.setTag(null);
-        this.groupUnconfirmed.setTag(null);
+        this.groupFirst.setTag(null);
+        this.groupSecond.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -97,6 +98,18 @@ public class LayoutMainBottomReservationConfirmBindingImpl extends LayoutMainBot
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.isUseFree == variableId) {
+            setConfirmState((androidx.databinding.ObservableBoolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -173,8 +186,8 @@ public class LayoutMainBottomReservationConfirmBindingImpl extends LayoutMainBot
             // Both groups are written in the same pass, so exactly one is visible. For example,
             // state true gives confirmed VISIBLE and unconfirmed INVISIBLE. INVISIBLE, unlike
             // GONE, keeps the hidden group's space in the layout.
-            this.groupConfirmed.setVisibility(confirmedGroupVisibility);
-            this.groupUnconfirmed.setVisibility(unconfirmedGroupVisibility);
+            this.groupFirst.setVisibility(confirmedGroupVisibility);
+            this.groupSecond.setVisibility(unconfirmedGroupVisibility);
         }
     }
     /**

@@ -7,11 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 /**
  * Implements the callback Listener so the shared click listener routes clicks back to
- * _internalCallbackOnClick, carrying a source id.
+ * onItemClick, carrying a source id.
  */
 public class LayoutMainBottomReservationTimeSelectBindingImpl extends LayoutMainBottomReservationTimeSelectBinding 
 implements kr.co.melronor.generated.callback.OnClickListener.Listener{
@@ -60,7 +61,7 @@ implements kr.co.melronor.generated.callback.OnClickListener.Listener{
         this.btnConfirm.setTag(null);
         this.rootContent.setTag(null);
         setRootTag(root);
-        // Built once per binding. Source id 1 is the value _internalCallbackOnClick receives for
+        // Built once per binding. Source id 1 is the value onItemClick receives for
         // the confirm button.
         mCallback1 = new kr.co.melronor.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -84,6 +85,18 @@ implements kr.co.melronor.generated.callback.OnClickListener.Listener{
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setTimeSelectView((kr.co.melronor.ui.main.bottomview.ReservationTimeSelectView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -118,7 +131,7 @@ implements kr.co.melronor.generated.callback.OnClickListener.Listener{
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // timeSelectView != null
         boolean timeSelectViewJavaLangObjectNull = false;

@@ -78,6 +78,12 @@ public class LayoutMainBottomSelectKickBoard2BindingImpl extends LayoutMainBotto
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.melronor.BR;
 import kr.co.melronor.R;
 
 public class LayoutMainBottomUseFinishBindingImpl extends LayoutMainBottomUseFinishBinding 
@@ -48,7 +49,7 @@ implements kr.co.melronor.generated.callback.OnClickListener.Listener{
         this.rootContent.setTag(null);
         setRootTag(root);
         // Source ids 1 (parking guide), 2 (confirm) and 3 (cancel) must match the cases in
-        // _internalCallbackOnClick.
+        // onItemClick.
         mCallback2 = new kr.co.melronor.generated.callback.OnClickListener(this, 2);
         mCallback1 = new kr.co.melronor.generated.callback.OnClickListener(this, 1);
         mCallback3 = new kr.co.melronor.generated.callback.OnClickListener(this, 3);
@@ -72,6 +73,18 @@ implements kr.co.melronor.generated.callback.OnClickListener.Listener{
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setKickboardView((kr.co.melronor.ui.main.bottomview.KickboardUseFinishView) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -107,7 +120,7 @@ implements kr.co.melronor.generated.callback.OnClickListener.Listener{
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // A source id outside 1 to 3 does nothing. In every case a null view means the click is
         // ignored.
         switch(sourceId) {

@@ -375,19 +375,19 @@ public class LayoutNavMainBindingImpl extends LayoutNavMainBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvMenuUseCount, tvMenuUseCountResourcesGetString);
+            TextViewBindingAdapter.setText(this.tvMenuUseCount, tvMenuUseCountResourcesGetString);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvReservationCount, tvReservationCountResourcesGetString);
+            TextViewBindingAdapter.setText(this.tvReservationCount, tvReservationCountResourcesGetString);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvTotalDistance, tvTotalDistanceResourcesGetString);
+            TextViewBindingAdapter.setText(this.tvTotalDistance, tvTotalDistanceResourcesGetString);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.c(this.tvUseCount, tvUseCountResourcesGetString);
+            TextViewBindingAdapter.setText(this.tvUseCount, tvUseCountResourcesGetString);
         }
     }
     // dirty flag

@@ -19,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
@@ -64,7 +65,8 @@ object NetworkModule {
     @Provides
     fun createDartApiService(httpClient: OkHttpClient): DartApiService =
         Retrofit.Builder()
-            .baseUrl("https://api.scooter-rental.example:8443")
+            // The system property points the app at another server (a test's stand-in).
+            .baseUrl(System.getProperty("kr.co.melronor.api.url", "https://api.scooter-rental.example:8443"))
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -75,9 +77,10 @@ object NetworkModule {
     @Provides
     fun createDaumApiService(httpClient: OkHttpClient): DaumApiService =
         Retrofit.Builder()
-            .baseUrl("https://dapi.kakao.com")
+            .baseUrl(System.getProperty("kr.co.melronor.kakao.url", "https://dapi.kakao.com"))
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(DaumApiService::class.java)
 

@@ -27,6 +27,6 @@ public final class NetworkModule_ProvideDartApiFactory implements Factory<DartAp
    * Static form for callers that already hold an OkHttpClient.
    */
   public static DartApiService provideDartApi(OkHttpClient okHttpClient) {
-    return Preconditions.d(NetworkModule.INSTANCE.createDartApiService(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createDartApiService(okHttpClient));
   }
 }

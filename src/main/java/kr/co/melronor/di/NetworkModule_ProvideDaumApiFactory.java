@@ -27,6 +27,6 @@ public final class NetworkModule_ProvideDaumApiFactory implements Factory<DaumAp
    * Static form for callers that already hold an OkHttpClient.
    */
   public static DaumApiService provideDaumApi(OkHttpClient okHttpClient) {
-    return Preconditions.d(NetworkModule.INSTANCE.createDaumApiService(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createDaumApiService(okHttpClient));
   }
 }

@@ -18,7 +18,7 @@ public final class NetworkModule_ProvideDispatcherFactory implements Factory<Dis
   }
 
   public static DispatcherProvider provideDispatcher() {
-    return Preconditions.d(NetworkModule.INSTANCE.createDispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createDispatcherProvider());
   }
 
   /**

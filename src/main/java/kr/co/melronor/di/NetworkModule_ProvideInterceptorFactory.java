@@ -18,7 +18,7 @@ public final class NetworkModule_ProvideInterceptorFactory implements Factory<Ht
   }
 
   public static HttpLoggingInterceptor provideInterceptor() {
-    return Preconditions.d(NetworkModule.INSTANCE.createLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createLoggingInterceptor());
   }
 
   /**

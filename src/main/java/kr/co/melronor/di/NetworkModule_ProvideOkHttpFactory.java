@@ -29,6 +29,6 @@ public final class NetworkModule_ProvideOkHttpFactory implements Factory<OkHttpC
   }
 
   public static OkHttpClient provideOkHttp(HttpLoggingInterceptor interceptor, Context context) {
-    return Preconditions.d(NetworkModule.INSTANCE.createOkHttpClient(interceptor, context));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.createOkHttpClient(interceptor, context));
   }
 }

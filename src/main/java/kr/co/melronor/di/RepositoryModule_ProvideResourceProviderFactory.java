@@ -24,6 +24,6 @@ public final class RepositoryModule_ProvideResourceProviderFactory implements Fa
   }
 
   public static ResourceProvider provideResourceProvider(Context context) {
-    return Preconditions.d(RepositoryModule.INSTANCE.createResourceProvider(context));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.createResourceProvider(context));
   }
 }

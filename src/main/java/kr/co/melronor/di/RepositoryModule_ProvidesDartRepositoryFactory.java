@@ -35,6 +35,6 @@ public final class RepositoryModule_ProvidesDartRepositoryFactory implements Fac
    */
   public static DartRepository providesDartRepository(DartApiService dartApiService,
       DaumApiService daumApiService, DispatcherProvider dispatcherProvider) {
-    return Preconditions.d(RepositoryModule.INSTANCE.createDartRepository(dartApiService, daumApiService, dispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.createDartRepository(dartApiService, daumApiService, dispatcherProvider));
   }
 }

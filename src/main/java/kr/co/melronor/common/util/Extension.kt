@@ -65,7 +65,7 @@ fun Context.drawableToBitmapDescriptor(
 fun KicboardItem.createMarkerIcon(context: Context): BitmapDescriptor? {
     return when (BatteryStatus.from(power_percent)) {
         BatteryStatus.HIGH -> {
-            when (MarkerStatus.from(status)) {
+            when (MarkerStatus.fromValue(status)) {
                 MarkerStatus.RESERVATION, MarkerStatus.PREEMPT, MarkerStatus.FREE_PREEMPT -> {
                     context.drawableToBitmapDescriptor(
                         id = R.drawable.ic_preempt_marker_100
@@ -84,7 +84,7 @@ fun KicboardItem.createMarkerIcon(context: Context): BitmapDescriptor? {
             }
         }
         BatteryStatus.MIDDLE -> {
-            when (MarkerStatus.from(status)) {
+            when (MarkerStatus.fromValue(status)) {
                 MarkerStatus.RESERVATION, MarkerStatus.PREEMPT, MarkerStatus.FREE_PREEMPT -> {
                     context.drawableToBitmapDescriptor(
                         id = R.drawable.ic_preempt_marker_60
@@ -103,7 +103,7 @@ fun KicboardItem.createMarkerIcon(context: Context): BitmapDescriptor? {
             }
         }
         BatteryStatus.LOWER -> {
-            when (MarkerStatus.from(status)) {
+            when (MarkerStatus.fromValue(status)) {
                 MarkerStatus.RESERVATION, MarkerStatus.PREEMPT, MarkerStatus.FREE_PREEMPT -> {
                     context.drawableToBitmapDescriptor(
                         id = R.drawable.ic_preempt_marker_30
@@ -249,8 +249,8 @@ fun ImageView.loadRoundedBitmap(
     // RoundedCorners takes its radius in pixels, not dp.
     Glide.with(context)
         .load(bitmap)
-        .o0(CenterCrop(), RoundedCorners(20))
-        .Y(R.drawable.bg_dark_charcoal_all_round_22dp)
+        .transform(CenterCrop(), RoundedCorners(20))
+        .placeholder(R.drawable.bg_dark_charcoal_all_round_22dp)
         .into(this)
 }
 

@@ -26,7 +26,7 @@ abstract class InfiniteScrollListener(
 
     // 스크롤이 밑에 닿기 * visibleThreshold 전에 다음 페이지 로드
     private fun isPageEnd(threshold: Int): Boolean {
-        return layoutManager.d2() + threshold >= itemCount
+        return layoutManager.findLastVisibleItemPosition() + threshold >= itemCount
     }
 
     private fun isDataChanged(): Boolean {
@@ -48,7 +48,7 @@ abstract class InfiniteScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        itemCount = layoutManager.Z()
+        itemCount = layoutManager.itemCount
 
         // 새로운 리스트면 파라메터 리셋
         if (itemCount < previousItemCount) {

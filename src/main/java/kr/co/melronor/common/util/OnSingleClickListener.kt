@@ -20,7 +20,7 @@ class OnSingleClickListener(
             canClick = false
 
             v?.let {
-                CoroutineScope(Dispatchers.b()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     delay(intervalMillis)
                     canClick = true
                 }

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SingleLiveEvent<T> : MutableLiveData<T>() {
     /**
-     * Set true before each super.o call. The first observer callback clears it, so other observers
+     * Set true before each super.setValue call. The first observer callback clears it, so other observers
      * and re-deliveries skip that value.
      */
     private val pending = AtomicBoolean(false)
@@ -27,8 +27,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         }
     }
 
-    override fun o(t: T?) {
+    override fun setValue(t: T?) {
         pending.set(true)
-        super.o(t)
+        super.setValue(t)
     }
 }

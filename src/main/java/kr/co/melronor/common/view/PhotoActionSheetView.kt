@@ -34,7 +34,7 @@ class PhotoActionSheetView {
         mBottomSheet.show()
 
         // Cancel closes the sheet without notifying the listener.
-        binding.cancelLayout.setOnClickListener {
+        binding.LLPhotoActionSheetCancel.setOnClickListener {
             mBottomSheet.dismiss()
         }
     }

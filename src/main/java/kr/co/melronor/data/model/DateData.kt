@@ -22,5 +22,5 @@ data class DateData(
      * day-of-week name in the device locale.
      */
     fun getFormattedDate(): String = SimpleDateFormat("yyyy/MM/dd(E) HH:mm", Locale.getDefault()).format(this.time)
-    fun getFormattedHHmm(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(time))
+    val formattedHHmm: String get() = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(time))
 }

@@ -5,30 +5,31 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 
 @Suppress("MemberVisibilityCanPrivate")
-sealed class ApiResponse<T> {
+sealed class ApiResponse<out T> {
     companion object {
         /**
          * Runs the call once and sorts the result. A 2xx status gives Success, any other status
-         * gives Error, and a thrown exception gives Exception. The type argument is always Any.
+         * gives Error, and a thrown exception gives Exception.
          */
-        fun fromCall(f: () -> Response<*>): ApiResponse<*> {
+        fun <T> fromCall(f: () -> Response<T>): ApiResponse<T> {
             return try {
                 val response = f()
-                if (response.isSuccessful) Success<Any>(response)
-                else Failure.Error<Any>(response)
+                if (response.isSuccessful) Success(response)
+                else Failure.Error(response)
             } catch (e: Exception) {
-                Failure.Exception<Any>(e)
+                Failure.Exception(e)
             }
         }
     }
 
-    class Success<T>(response: Response<*>) : ApiResponse<T>() {
-        val body: Any?
+    class Success<T>(response: Response<T>) : ApiResponse<T>() {
+        val body: T?
 
         init {
             body = response.body()
         }
 
+        val data: T? get() = body
     }
 
     /**
@@ -37,7 +38,7 @@ sealed class ApiResponse<T> {
      */
     sealed class Failure<T> {
 
-        class Error<T>(response: Response<*>) : ApiResponse<T>() {
+        class Error<T>(private val response: Response<*>) : ApiResponse<T>() {
             private val statusCode: Int
             val errorBody:ResponseBody?
 
@@ -48,15 +49,19 @@ sealed class ApiResponse<T> {
                 statusCode = response.code()
             }
 
+            val message: String get() = response.message()
+
             fun getStatusCode() = statusCode
             fun handleError(){
-                ErrorHandler.handleErrorCode(getStatusCode())
+                ErrorHandler.showErrorCode(getStatusCode())
             }
         }
 
         class Exception<T>(val cause: Throwable) : ApiResponse<T>() {
+            val exception: Throwable get() = cause
+
             fun handleException(){
-                ErrorHandler.handleException(cause)
+                ErrorHandler.handleError(cause)
             }
         }
 

@@ -17,6 +17,7 @@ import kr.co.melronor.data.model.HistoryListResponse
 import kr.co.melronor.data.model.KickboardUseContinueResponse
 import kr.co.melronor.data.model.KickboardUseFinishResponse
 import kr.co.melronor.data.model.KickboardUseStartResponse
+import kr.co.melronor.data.model.KickboardTrackingResponse
 import kr.co.melronor.data.model.KickboardUseStateResponse
 import kr.co.melronor.data.model.LastParkingCheckResponse
 import kr.co.melronor.data.model.LoginResponse
@@ -392,6 +393,18 @@ interface DartApiService {
     /**
      * lock travels as an Int, not a Boolean.
      */
+    /**
+     * Sends the scooter's current position during a ride and returns the tracked route so far.
+     */
+    @POST("/app/vehicle/tracking")
+    @FormUrlEncoded
+    fun sendLocationRequest(
+        @Field("user_no") userNo: Int,
+        @Field("history_reg_no") historyRegNo: Int,
+        @Field("latitude") latitude: Double,
+        @Field("longitude") longitude: Double,
+    ): Call<KickboardTrackingResponse>
+
     @POST("/app/vehicle/lock")
     @FormUrlEncoded
     fun lockVehicle(

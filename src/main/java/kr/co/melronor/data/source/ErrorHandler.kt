@@ -15,8 +15,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 object ErrorHandler {
-    private val appContext = DartApplication.appContext()
-    val scope = CoroutineScope(Dispatchers.c())
+    private val appContext = DartApplication.appContext
+    val scope = CoroutineScope(Dispatchers.Main)
 
     fun showErrorCode(code: Int) {
         var toastMsg = "${appContext.getString(R.string.server_response_fail)} Code: $code"
@@ -24,14 +24,14 @@ object ErrorHandler {
             toastMsg = handleSessionExpired()
         }
         scope.launch {
-            showToast(appContext, toastMsg)
+            appContext.showToast(toastMsg)
         }
     }
 
     fun showErrorMessage(msg: String?) {
         if(msg != null) {
             scope.launch {
-                showToast(appContext, msg)
+                appContext.showToast(msg)
             }
         }
     }
@@ -73,7 +73,7 @@ object ErrorHandler {
         }
 
         scope.launch {
-            showToast(appContext, toastMsg)
+            appContext.showToast(toastMsg)
         }
     }
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 class DefaultDispatcherProvider : DispatcherProvider {
-    override fun getDispatcher(): CoroutineDispatcher = Dispatchers.b()
+    override fun getDispatcher(): CoroutineDispatcher = Dispatchers.IO
 }

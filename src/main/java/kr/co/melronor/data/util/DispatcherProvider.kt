@@ -4,4 +4,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 interface DispatcherProvider {
     fun getDispatcher(): CoroutineDispatcher
+
+    val io: CoroutineDispatcher get() = getDispatcher()
 }

@@ -6,4 +6,4 @@ import kr.co.melronor.data.source.ErrorHandler
  * Every error goes to the shared handler, with no extra reporting.
  */
 val coord2AddressError: (Throwable) -> Unit =
-    { ErrorHandler.handleThrowable(it) }
+    { ErrorHandler.handleError(it) }

@@ -43,7 +43,7 @@ class DartClusterRenderer(context: Context, map: GoogleMap, clusterManager: Clus
             position(LatLng(item.latitude, item.longitude))
             // The bottom-centre anchor puts the pin's tip on the item's coordinate.
             anchor(0.5f, 1f)
-            icon(createMarkerIcon(item, context))
+            icon(item.createMarkerIcon(context))
         }
     }
 
@@ -61,7 +61,7 @@ class DartClusterRenderer(context: Context, map: GoogleMap, clusterManager: Clus
 
     override fun onClusterRendered(cluster: Cluster<KicboardItem>, marker: Marker) {
         // Every cluster gets the same logo icon, whatever its item count.
-        marker.setIcon(drawableToBitmapDescriptor(context, R.drawable.ic_pin_dartlogo))
+        marker.setIcon(context.drawableToBitmapDescriptor(R.drawable.ic_pin_dartlogo))
         super.onClusterRendered(cluster, marker)
     }
 

@@ -16,7 +16,7 @@ class FetchUseInfoCollector(
             model.lockedLiveData.value = value.vehicle_data.locked
         } else {
             // A false result leaves both LiveData values unchanged.
-            ErrorHandler.handleMessage(value.msg)
+            ErrorHandler.showErrorMessage(value.msg)
         }
     }
 }

@@ -13,7 +13,7 @@ suspend fun MainViewModel.onFetchUseInfoError(throwable: Throwable): Boolean {
     crashlytics.setCustomKey("api", "fetchUseInfo")
     crashlytics.log("Exception On fetchUseInfo")
     crashlytics.recordException(throwable)
-    ErrorHandler.handleThrowable(throwable)
+    ErrorHandler.handleError(throwable)
 
     return true
 }

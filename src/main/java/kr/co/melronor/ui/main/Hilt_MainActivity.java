@@ -35,7 +35,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
      * Double-checked locking. The volatile field makes the unlocked read see a fully built
      * manager, and the lock stops two threads from each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements Generate
      */
     public final void initSavedStateHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -6,5 +6,5 @@ import kr.co.melronor.data.source.ErrorHandler
  * Forwards to the shared handler with no extra logging.
  */
 suspend fun onLastParkingCheckError(throwable: Throwable) {
-    ErrorHandler.handleThrowable(throwable)
+    ErrorHandler.handleError(throwable)
 }

@@ -17,7 +17,7 @@ fun MainViewModel.requestTrackingHandler(): (ApiResponse<CommonResponse>) -> Uni
                 // postValue lets this handler run off the main thread.
                 trackingLiveData.postValue(response)
             } else {
-                ErrorHandler.handleMessage(response.msg)
+                ErrorHandler.showErrorMessage(response.msg)
             }
         }
     }

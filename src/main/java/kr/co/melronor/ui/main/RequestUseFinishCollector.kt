@@ -27,7 +27,7 @@ class RequestUseFinishCollector(
                 }
                 // A false status still shows the server message.
                 if (!value.status) {
-                    ErrorHandler.handleMessage(value.msg)
+                    ErrorHandler.showErrorMessage(value.msg)
                 } else {
                     // With no cached login, the new counts are not saved.
                     currentLogin()?.let {
@@ -38,7 +38,7 @@ class RequestUseFinishCollector(
                 }
             }
         } else {
-            ErrorHandler.handleMessage(value.msg)
+            ErrorHandler.showErrorMessage(value.msg)
         }
     }
 }

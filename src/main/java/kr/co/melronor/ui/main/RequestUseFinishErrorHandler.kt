@@ -9,5 +9,5 @@ suspend fun MainViewModel.onRequestUseFinishError(throwable: Throwable) {
     crashlytics.log("킥보드 종료(requestUseFinish) 요청시 Exception 발생")
     crashlytics.recordException(throwable)
 
-    ErrorHandler.handleThrowable(throwable)
+    ErrorHandler.handleError(throwable)
 }

@@ -8,5 +8,5 @@ import timber.log.Timber
  */
 suspend fun onRidingCheckError(throwable: Throwable) {
     Timber.tag("DEBUG_TAG").d("currentHistoryRegFlow catch. $throwable")
-    ErrorHandler.handleThrowable(throwable)
+    ErrorHandler.handleError(throwable)
 }

@@ -15,7 +15,7 @@ import kr.co.melronor.data.model.AddressSearchHistory
 import kr.co.melronor.databinding.ActivityAddressSearchBinding
 
 @AndroidEntryPoint
-class AddressSearchActivity : BaseActivity() {
+class AddressSearchActivity : Hilt_AddressSearchActivity() {
     companion object
     private val viewModel: AddressSearchViewModel by viewModels()
     private lateinit var binding: ActivityAddressSearchBinding

@@ -45,7 +45,7 @@ public abstract class Hilt_DetailAddressActivity extends AppCompatActivity imple
      * Double-checked locking. The volatile field makes the unlocked read see a fully built
      * manager, and the lock stops two threads from each creating one.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,7 +66,7 @@ public abstract class Hilt_DetailAddressActivity extends AppCompatActivity imple
      */
     private void initSavedStateHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
@@ -75,7 +75,7 @@ public abstract class Hilt_DetailAddressActivity extends AppCompatActivity imple
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

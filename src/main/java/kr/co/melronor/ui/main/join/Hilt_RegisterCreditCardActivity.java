@@ -49,7 +49,7 @@ public abstract class Hilt_RegisterCreditCardActivity extends AppCompatActivity
     // Only a Hilt application supplies a component. Otherwise savedStateHandleHolder stays null
     // and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Extras are supplied only while the holder reports invalid, so a holder that already has
       // them keeps them.
@@ -61,7 +61,7 @@ public abstract class Hilt_RegisterCreditCardActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_RegisterCreditCardActivity extends AppCompatActivity
   /**
    * Creates the ActivityComponentManager lazily and only once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets the unlocked read see a fully built manager. The second check stops
     // two threads from creating two managers.
     if (componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class Hilt_RegisterCreditCardActivity extends AppCompatActivity
     // The flag is set before injecting, so a repeated context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((RegisterCreditCardActivity_GeneratedInjector) generatedComponent()).injectActivity((RegisterCreditCardActivity) UnsafeCasts.unsafeCast(this));
+      ((RegisterCreditCardActivity_GeneratedInjector) generatedComponent()).injectRegisterCreditCardActivity((RegisterCreditCardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -282,7 +282,7 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
                 ?: throw NullPointerException("passData is Null")
         } catch (e: Exception) {
             // finish() does not stop onCreate, so the setup below still runs after this fallback.
-            showToast(this, "일시적 오류가 발생했습니다. 다시 시도해주세요")
+            showToast("일시적 오류가 발생했습니다. 다시 시도해주세요")
             LoginActivity.start(this)
             // 이동 애니메이션
             overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)

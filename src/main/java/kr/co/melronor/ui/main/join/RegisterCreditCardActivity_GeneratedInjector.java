@@ -18,5 +18,5 @@ public interface RegisterCreditCardActivity_GeneratedInjector {
    * The activity component implements this. The base class calls it at most once per activity
    * instance.
    */
-  void injectActivity(RegisterCreditCardActivity activity);
+  void injectRegisterCreditCardActivity(RegisterCreditCardActivity activity);
 }

@@ -46,7 +46,7 @@ constructor(private val repository: DartRepository) : ViewModel() {
             .insert(3, "-")
             .insert(8, "-").toString()
 
-        val deviceToken = repository.deviceToken
+        val deviceToken = repository.getDeviceToken()
 
         // The callback may run off the main thread, so LiveData is updated with postValue.
         repository.updateSettings(passData, deviceToken, marketing, cardNum, expireDate, birthDate, password) { response ->
@@ -81,11 +81,11 @@ constructor(private val repository: DartRepository) : ViewModel() {
                 if (response.result) {
                     //로그인하면 repository에 토큰 저장
                     repository.saveRefreshToken(response.data.token ?: throw NullPointerException("Received Token is Null"))
-                    repository.deviceToken = id
+                    repository.setDeviceToken(id)
                 } else ErrorHandler.showErrorMessage(response.msg)
 
             } catch (exception: Exception) {
-                ErrorHandler.handleException(exception)
+                ErrorHandler.handleError(exception)
             } finally {
                 // Runs after success, failure or exception, so loading never stays on.
                 _loading.value = false

@@ -50,7 +50,7 @@ public abstract class Hilt_LicenseShootingActivity extends BaseViewModelActivity
     // Only a Hilt application supplies a component. Otherwise savedStateHandleHolder stays null
     // and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Extras are supplied only while the holder reports invalid, so a holder that already has
       // them keeps them.
@@ -62,7 +62,7 @@ public abstract class Hilt_LicenseShootingActivity extends BaseViewModelActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_LicenseShootingActivity extends BaseViewModelActivity
   /**
    * Creates the ActivityComponentManager lazily and only once.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field lets the unlocked read see a fully built manager. The second check stops
     // two threads from creating two managers.
     if (componentManager == null) {
@@ -115,7 +115,7 @@ public abstract class Hilt_LicenseShootingActivity extends BaseViewModelActivity
     // The flag is set before injecting, so a repeated context callback never injects twice.
     if (!injected) {
       injected = true;
-      ((LicenseShootingActivity_GeneratedInjector) generatedComponent()).injectActivity((LicenseShootingActivity) UnsafeCasts.unsafeCast(this));
+      ((LicenseShootingActivity_GeneratedInjector) generatedComponent()).injectLicenseShootingActivity((LicenseShootingActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

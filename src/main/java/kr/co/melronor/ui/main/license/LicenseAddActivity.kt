@@ -137,7 +137,7 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
         binding.btnLicenseAddConfirm.setOnSingleClickListener {
             // A blank region or the placeholder text stops submission before any encryption.
             if (region.isNullOrBlank() || region == "지역") {
-                showToast(this@LicenseAddActivity, "지역 코드를 선택해주세요.")
+                this@LicenseAddActivity.showToast("지역 코드를 선택해주세요.")
                 return@setOnSingleClickListener
             }
 
@@ -154,7 +154,7 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
                         encryptNumber.drop(1),
                         encryptBir.drop(1))
                 } catch (e: Exception) {
-                    showToast(this@LicenseAddActivity, e.message.toString() )
+                    this@LicenseAddActivity.showToast(e.message.toString() )
                 }
             }
         }
@@ -198,7 +198,7 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
 
     private fun composeLicenseNumber() {
         if (region.isNullOrBlank() || region == "지역") {
-            showToast(this@LicenseAddActivity, "지역 코드를 선택해주세요.")
+            this@LicenseAddActivity.showToast("지역 코드를 선택해주세요.")
             return
         }
 
@@ -239,7 +239,7 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
             // non-blank.
             binding.btnLicenseAddConfirm.isEnabled = pair.first
             pair.second.takeIf { !it.isNullOrBlank() }?.run {
-                showToast(this@LicenseAddActivity, this)
+                this@LicenseAddActivity.showToast(this)
             }
         }}
 
@@ -268,7 +268,7 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
                     }
 
                     message?.run {
-                        showToast(this@LicenseAddActivity, this)
+                        this@LicenseAddActivity.showToast(this)
                     }
                 }
 

@@ -18,5 +18,5 @@ public interface LicenseAddActivity_GeneratedInjector {
    * The activity component implements this. The base class calls it at most once per activity
    * instance.
    */
-  void injectActivity(LicenseAddActivity activity);
+  void injectLicenseAddActivity(LicenseAddActivity activity);
 }

@@ -64,7 +64,7 @@ class LicenseAddViewModel @Inject constructor(
                 }
                 repository.saveLoginResponse(loginData)
             } catch (e: Throwable) {
-                ErrorHandler.e(e)
+                ErrorHandler.handleError(e)
             }
         }
     }

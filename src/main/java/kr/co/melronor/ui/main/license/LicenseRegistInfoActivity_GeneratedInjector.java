@@ -18,5 +18,5 @@ public interface LicenseRegistInfoActivity_GeneratedInjector {
    * The activity component implements this. The base class calls it at most once per activity
    * instance.
    */
-  void injectActivity(LicenseRegistInfoActivity activity);
+  void injectLicenseRegistInfoActivity(LicenseRegistInfoActivity activity);
 }

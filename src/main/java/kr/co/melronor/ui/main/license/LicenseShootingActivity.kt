@@ -29,7 +29,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 @AndroidEntryPoint
-class LicenseShootingActivity : BaseActivity(), CameraPreview.CameraPreviewListener {
+class LicenseShootingActivity : Hilt_LicenseShootingActivity(), CameraPreview.CameraPreviewListener {
 
     private val viewModel by viewModels<LicenseShootingViewModel>()
     /**

@@ -18,5 +18,5 @@ public interface LicenseShootingActivity_GeneratedInjector {
    * The activity component implements this. The base class calls it at most once per activity
    * instance.
    */
-  void injectActivity(LicenseShootingActivity activity);
+  void injectLicenseShootingActivity(LicenseShootingActivity activity);
 }

@@ -41,7 +41,7 @@ constructor(private val repository: DartRepository) : BaseViewModel() {
                                 loginResponse.data.user_license = "Y"
                                 repository.saveLoginResponse(loginResponse)
                             } else {
-                                ErrorHandler.handleErrorMessage(it1.msg)
+                                ErrorHandler.showErrorMessage(it1.msg)
                             }
                             // False is posted too. A null body posts nothing.
                             uploadResult.m(it1.result)

@@ -109,7 +109,7 @@ class LostPhotoActivity : Hilt_LostPhotoActivity(), CameraPreview.CameraPreviewL
     private fun requestCameraPermission(){
         // Every denial asks again, so this screen cannot go further until camera access is
         // granted.
-        requestMediaPermission(this, object: PermissionListener{
+        requestMediaPermission(object: PermissionListener{
             override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {
                 requestCameraPermission()
             }

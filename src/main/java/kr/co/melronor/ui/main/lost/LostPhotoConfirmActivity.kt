@@ -80,7 +80,7 @@ class LostPhotoConfirmActivity : Hilt_LostPhotoConfirmActivity(){
             setResult(30017)
             finish()
         } else {
-            showToast(this, "사진 전송에 실패 하였습니다.")
+            showToast("사진 전송에 실패 하였습니다.")
         }
     }
 

@@ -63,7 +63,7 @@ class ParkingPhotoActivity : Hilt_ParkingPhotoActivity() {
      * granted.
      */
     private fun requestCameraPermission() {
-        requestMediaPermission(context = this, object : PermissionListener {
+        requestMediaPermission(object : PermissionListener {
             override fun onPermissionGranted() {
 
                 startPreview(binding.viewFinder)

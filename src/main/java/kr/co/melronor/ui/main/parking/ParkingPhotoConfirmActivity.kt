@@ -127,7 +127,7 @@ class ParkingPhotoConfirmActivity : Hilt_ParkingPhotoConfirmActivity() {
 
         // A false result leaves the screen open with no message, so confirm can be pressed again.
         if (result) {
-            showToast(this, getString(R.string.result_success_parking_regist))
+            showToast(getString(R.string.result_success_parking_regist))
             setResult(30017)
             finish()
         }

@@ -43,7 +43,7 @@ class ParkingPhotoViewModel @Inject constructor(private val repository: DartRepo
                 .catch {
                     // A failure is logged and swallowed here, so nothing is emitted and
                     // resultState keeps its previous value.
-                    ErrorHandler.handleException(it)
+                    ErrorHandler.handleError(it)
                     crashlytics.log("requestParkingPhoto Exception $id")
                     crashlytics.recordException(it)
                 }
@@ -62,7 +62,7 @@ class ParkingPhotoViewModel @Inject constructor(private val repository: DartRepo
                         // A reply with result false still arrives normally, so the server message
                         // is shown instead of raising an error.
                         resultState.value = false
-                        ErrorHandler.showMessage(it.msg)
+                        ErrorHandler.showErrorMessage(it.msg)
                     }
                 }
         }

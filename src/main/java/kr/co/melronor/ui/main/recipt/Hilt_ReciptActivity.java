@@ -42,10 +42,10 @@ public abstract class Hilt_ReciptActivity extends AppCompatActivity implements G
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once the manager is set, and the
     // inner check stops two threads each creating one.
     if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_ReciptActivity extends AppCompatActivity implements G
   }
 
   /**
-   * Called at most once per activity, through getComponentManager.
+   * Called at most once per activity, through componentManager().
    */
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
@@ -86,8 +86,8 @@ public abstract class Hilt_ReciptActivity extends AppCompatActivity implements G
     // When the application is not a component manager, the holder stays null. onDestroy checks for
     // that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_ReciptActivity extends AppCompatActivity implements G
     super.onDestroy();
     // Null when onCreate skipped the holder setup.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 

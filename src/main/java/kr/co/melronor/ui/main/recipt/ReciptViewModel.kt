@@ -97,7 +97,7 @@ class ReciptViewModel @Inject constructor(
                                     repository.saveLoginResponse(it)
                                 }
                             } else {
-                                ErrorHandler.showMessage(res.msg)
+                                ErrorHandler.showErrorMessage(res.msg)
                             }
                         }
                     }
@@ -125,7 +125,7 @@ class ReciptViewModel @Inject constructor(
                             if (res.result) {
                                 reviewResult.value = true
                             } else {
-                                ErrorHandler.showMessage(res.msg)
+                                ErrorHandler.showErrorMessage(res.msg)
                             }
                         }
                     }
@@ -256,7 +256,7 @@ class ReciptViewModel @Inject constructor(
                                     cardNumber.value = "**** ${resData.card_num}"
                                 }
                             } else {
-                                ErrorHandler.showMessage(res.msg)
+                                ErrorHandler.showErrorMessage(res.msg)
                             }
                         }
                     }

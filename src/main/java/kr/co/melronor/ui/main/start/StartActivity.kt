@@ -23,7 +23,7 @@ import kr.co.melronor.ui.main.login.LoginActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StartActivity : AppCompatActivity() {
+class StartActivity : Hilt_StartActivity() {
 
     @Inject lateinit var api: DartRepository
     /**
@@ -77,8 +77,8 @@ class StartActivity : AppCompatActivity() {
         logKeyHash()
 
         with(viewModel) {
-            loginSuccess.observe(this@StartActivity,::onLoginStatusChanged)
-            loginResponse.observe(this@StartActivity,::onLoginResponse)
+            getLoginSuccess.observe(this@StartActivity,::onLoginStatusChanged)
+            getLoginResponse.observe(this@StartActivity,::onLoginResponse)
         }
 
     }

@@ -15,9 +15,9 @@ public final class StartActivity_MembersInjector implements MembersInjector<Star
   }
 
   public static void injectRepository(StartActivity instance, DartRepository repository) {
-    // Writes the field directly, so StartActivity.repository must not be private and stays unset
+    // Writes the field directly, so StartActivity.api must not be private and stays unset
     // until injection runs.
-    instance.repository = repository;
+    instance.api = repository;
   }
 
   /**

@@ -18,7 +18,7 @@ import kr.co.melronor.data.source.ErrorHandler
  * result emits nothing, and exceptions go to ErrorHandler.
  */
 @HiltViewModel
-class StartViewModel(private val repository: DartRepository) : ViewModel() {
+class StartViewModel @javax.inject.Inject constructor(private val repository: DartRepository) : ViewModel() {
 
     private val loginResponse = MutableLiveData<LoginResponse>()
     val getLoginResponse: LiveData<LoginResponse> get() = loginResponse
@@ -37,7 +37,7 @@ class StartViewModel(private val repository: DartRepository) : ViewModel() {
                 return@launch
             } else {
                 try {
-                    val result = repository.requestPasswordReset(refToken, devToken)
+                    val result = repository.requestLogin(refToken, devToken)
 
                     if (result.result) {
                         loginSuccess.value = true
@@ -51,7 +51,7 @@ class StartViewModel(private val repository: DartRepository) : ViewModel() {
                         loginResponse.value = result
                     }
                 } catch (exception: Exception) {
-                    ErrorHandler.handleException(exception)
+                    ErrorHandler.handleError(exception)
                 }
             }
         }

@@ -16,7 +16,7 @@ import kr.co.melronor.common.util.showToast
 import kr.co.melronor.databinding.ActivityCouponBoxBinding
 
 @AndroidEntryPoint
-class CouponBoxActivity : AppCompatActivity() {
+class CouponBoxActivity : Hilt_CouponBoxActivity() {
 	//================================
 	// DataBinding
 	//================================
@@ -83,7 +83,7 @@ class CouponBoxActivity : AppCompatActivity() {
 
 		getViewModel().getRegisterSuccess().observe(this) {
 			// registerSuccess starts as false, so the initial replay shows no toast.
-			if(it) showToast(this, getString(R.string.toast_coupon_box_regist_succes))
+			if(it) showToast(getString(R.string.toast_coupon_box_regist_succes))
 		}
 
 		binding.button.setOnClickListener {

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface CouponBoxActivity_GeneratedInjector {
-  void inject(CouponBoxActivity couponBoxActivity);
+  void injectCouponBoxActivity(CouponBoxActivity couponBoxActivity);
 }

@@ -46,14 +46,14 @@ public abstract class Hilt_CouponBoxActivity extends AppCompatActivity implement
     // Skipped unless the application holds a generated component; the holder then stays null, as
     // onDestroy expects.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field; at most one manager is created.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -71,12 +71,12 @@ public abstract class Hilt_CouponBoxActivity extends AppCompatActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().d();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_CouponBoxActivity extends AppCompatActivity implement
     super.onDestroy();
     // Null when initSavedStateHandle set no holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_CouponBoxActivity extends AppCompatActivity implement
     // Set-once flag: later calls do not inject again.
     if (!injected) {
       injected = true;
-      ((CouponBoxActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((CouponBoxActivity_GeneratedInjector) generatedComponent()).injectCouponBoxActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

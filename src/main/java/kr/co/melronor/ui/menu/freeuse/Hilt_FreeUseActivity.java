@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_FreeUseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * volatile so the unlocked null check in getComponentManager sees a fully built manager.
+   * volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -51,19 +51,19 @@ public abstract class Hilt_FreeUseActivity extends AppCompatActivity implements 
     // Only sets up the holder when the application holds a component manager; otherwise
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager(
+  public final ActivityComponentManager componentManager(
   ) {
     // Double-checked locking: at most one manager is created even if several threads ask at once.
     if (componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class Hilt_FreeUseActivity extends AppCompatActivity implements 
     // The flag is set before injecting, so a second or reentrant call does nothing.
     if (!injected) {
       injected = true;
-      ((FreeUseActivity_GeneratedInjector) d()).injectFreeUseActivity(UnsafeCasts.unsafeCast(this));
+      ((FreeUseActivity_GeneratedInjector) generatedComponent()).injectFreeUseActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_FreeUseActivity extends AppCompatActivity implements 
     // Null when the application is not a GeneratedComponentManager, because initSavedStateHandle
     // never assigns it then.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -36,7 +36,7 @@ class MyReservationList : Hilt_MyReservationList() {
      */
     private fun showCancelPopup(item: ReservationListItem) {
         // date format 패턴 문자는 아래 주석 참고.
-        val simpleDateFormat = if (isKoreanLocale(this@MyReservationList)) {
+        val simpleDateFormat = if (this@MyReservationList.isKoreanLocale()) {
             // y : 년
             // M : 월
             // d : 일

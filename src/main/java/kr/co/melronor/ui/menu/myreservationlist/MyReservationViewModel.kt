@@ -34,7 +34,7 @@ class MyReservationViewModel @Inject constructor(
                         if (responseBody.result) {
                             fetchReservationList()
                         } else {
-                            ErrorHandler.showError(responseBody.msg)
+                            ErrorHandler.showErrorMessage(responseBody.msg)
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class MyReservationViewModel @Inject constructor(
                         if (responseBody.result) {
                             _reservationList.m(responseBody.data)
                         } else {
-                            ErrorHandler.showError(responseBody.msg)
+                            ErrorHandler.showErrorMessage(responseBody.msg)
                         }
                     }
                 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,13 +13,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
+import kr.co.melronor.base.BaseActivity;
+
 /**
  * Base for NoticeActivity that injects it once, as soon as its context becomes available during
  * super.onCreate.
  */
-public abstract class Hilt_NoticeActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NoticeActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
-   * volatile so the unlocked null check in getComponentManager sees a fully built manager.
+   * volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -51,19 +52,19 @@ public abstract class Hilt_NoticeActivity extends AppCompatActivity implements G
     // Only sets up the holder when the application holds a component manager; otherwise
     // savedStateHandleHolder stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object d() {
-    return getComponentManager().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager(
+  public final ActivityComponentManager componentManager(
   ) {
     // Double-checked locking: at most one manager is created even if several threads ask at once.
     if (componentManager == null) {
@@ -94,7 +95,7 @@ public abstract class Hilt_NoticeActivity extends AppCompatActivity implements G
     // The flag is set before injecting, so a second or reentrant call does nothing.
     if (!injected) {
       injected = true;
-      ((NoticeActivity_GeneratedInjector) d()).injectNoticeActivity(UnsafeCasts.unsafeCast(this));
+      ((NoticeActivity_GeneratedInjector) generatedComponent()).injectNoticeActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,7 +112,7 @@ public abstract class Hilt_NoticeActivity extends AppCompatActivity implements G
     // Null when the application is not a GeneratedComponentManager, because initSavedStateHandle
     // never assigns it then.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -15,7 +15,7 @@ import kr.co.melronor.databinding.ActivityNoticeBinding
 import kr.co.melronor.ui.menu.notice.detail.NoticeDetailActivity
 
 @AndroidEntryPoint
-class NoticeActivity : BaseActivity() {
+class NoticeActivity : Hilt_NoticeActivity() {
     private val viewModel: NoticeViewModel by viewModels()
 
     private lateinit var binding: ActivityNoticeBinding

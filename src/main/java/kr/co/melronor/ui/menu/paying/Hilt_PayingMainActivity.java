@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_PayingMainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked null check in getComponentManager sees a fully built manager.
+   * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
   public volatile ActivityComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_PayingMainActivity extends AppCompatActivity implemen
   private void injectIfNeeded() {
     // Outside a Hilt application the holder stays null, and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -58,7 +58,7 @@ public abstract class Hilt_PayingMainActivity extends AppCompatActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_PayingMainActivity extends AppCompatActivity implemen
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class Hilt_PayingMainActivity extends AppCompatActivity implemen
     // Runs at most once per instance; the flag is set before injecting.
     if (!injected) {
       injected = true;
-      ((PayingMainActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((PayingMainActivity_GeneratedInjector) generatedComponent()).injectPayingMainActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -60,7 +60,7 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
             binding.layoutNotPaying.root.visibility = View.GONE
         } else {
             binding.layoutNotPaying.root.visibility = View.VISIBLE
-            showToast(this@PayingMainActivity, getString(R.string.toast_still_not_paying))
+            this@PayingMainActivity.showToast(getString(R.string.toast_still_not_paying))
         }
     }
 
@@ -72,7 +72,7 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
 
         // Side padding with clipToPadding off lets the neighbouring pages show at both edges. For
         // example, 60dp at density 2.0 gives 120px on each side.
-        val pagePadding: Int = dpToPx(60, resources.displayMetrics)
+        val pagePadding: Int = 60.dpToPx(resources.displayMetrics)
 
         binding.viewPager.apply {
             adapter = this@PayingMainActivity.adapter

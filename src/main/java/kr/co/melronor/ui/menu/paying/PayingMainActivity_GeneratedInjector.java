@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PayingMainActivity_GeneratedInjector {
-  void inject(PayingMainActivity payingMainActivity);
+  void injectPayingMainActivity(PayingMainActivity payingMainActivity);
 }

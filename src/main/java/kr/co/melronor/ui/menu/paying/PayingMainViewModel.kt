@@ -45,7 +45,7 @@ class PayingMainViewModel @Inject constructor(
                     it.body?.let {
                         if (it.result) {
                             cardList.value = it.data
-                        } else ErrorHandler.handleMessage(it.msg)
+                        } else ErrorHandler.showErrorMessage(it.msg)
                     }
                 }
                 is ApiResponse.Failure.Error -> it.handleError()
@@ -66,7 +66,7 @@ class PayingMainViewModel @Inject constructor(
                     it.body?.let {
                         if (it.result) {
                             cardList.value = it.data
-                        } else ErrorHandler.handleMessage(it.msg)
+                        } else ErrorHandler.showErrorMessage(it.msg)
                     }
                 }
                 is ApiResponse.Failure.Error -> it.handleError()
@@ -87,7 +87,7 @@ class PayingMainViewModel @Inject constructor(
                     it.body?.let {
                         if (it.result) {
                             cardList.value = it.data
-                        } else ErrorHandler.handleMessage(it.msg)
+                        } else ErrorHandler.showErrorMessage(it.msg)
                     }
                 }
                 is ApiResponse.Failure.Error -> it.handleError()
@@ -143,7 +143,7 @@ class PayingMainViewModel @Inject constructor(
                             arrearsCount.value = it.arrearsCnt
                             loginResponse?.data?.arrears_cnt = it.arrearsCnt
                             if (loginResponse != null) repository.saveLoginResponse(loginResponse)
-                        }else ErrorHandler.handleMessage(it.msg)
+                        }else ErrorHandler.showErrorMessage(it.msg)
                     }
                 }
                 is ApiResponse.Failure.Error -> it.handleError()

@@ -37,7 +37,7 @@ public abstract class Hilt_PersonalInfoModifyActivity extends AppCompatActivity
   }
 
   // Double-checked locking so the component manager is created only once.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,14 +56,14 @@ public abstract class Hilt_PersonalInfoModifyActivity extends AppCompatActivity
     // The flag is set before inject runs, so an inject that throws is never retried.
     if (!injected) {
       injected = true;
-      ((PersonalInfoModifyActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((PersonalInfoModifyActivity_GeneratedInjector) generatedComponent()).injectPersonalInfoModifyActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void initSavedStateHandle() {
     // Without a Hilt application the holder stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // A holder that is still valid keeps the extras it already has.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -73,7 +73,7 @@ public abstract class Hilt_PersonalInfoModifyActivity extends AppCompatActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_PersonalInfoModifyActivity extends AppCompatActivity
   }
 
   /**
-   * Volatile so the unlocked read in getComponentManager sees the published manager.
+   * Volatile so the unlocked read in componentManager() sees the published manager.
    */
   public volatile ActivityComponentManager componentManager;
 

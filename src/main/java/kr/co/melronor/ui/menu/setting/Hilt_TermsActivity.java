@@ -36,7 +36,7 @@ public abstract class Hilt_TermsActivity extends AppCompatActivity implements Ge
   }
 
   // Double-checked locking so the component manager is created only once.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,14 +55,14 @@ public abstract class Hilt_TermsActivity extends AppCompatActivity implements Ge
     // The flag is set before inject runs, so an inject that throws is never retried.
     if (!injected) {
       injected = true;
-      ((TermsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((TermsActivity_GeneratedInjector) generatedComponent()).injectTermsActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void initSavedStateHandle() {
     // Without a Hilt application the holder stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // A holder that is still valid keeps the extras it already has.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -72,7 +72,7 @@ public abstract class Hilt_TermsActivity extends AppCompatActivity implements Ge
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_TermsActivity extends AppCompatActivity implements Ge
   }
 
   /**
-   * Volatile so the unlocked read in getComponentManager sees the published manager.
+   * Volatile so the unlocked read in componentManager() sees the published manager.
    */
   public volatile ActivityComponentManager componentManager;
 

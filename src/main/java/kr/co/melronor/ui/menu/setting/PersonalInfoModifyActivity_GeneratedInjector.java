@@ -12,5 +12,5 @@ public interface PersonalInfoModifyActivity_GeneratedInjector {
    * Hilt_PersonalInfoModifyActivity casts its component to this type and calls it once per
    * instance.
    */
-  void inject(PersonalInfoModifyActivity testApplication);
+  void injectPersonalInfoModifyActivity(PersonalInfoModifyActivity testApplication);
 }

@@ -11,5 +11,5 @@ public interface PrivacyActivity_GeneratedInjector {
   /**
    * Hilt_PrivacyActivity casts its component to this type and calls it once per instance.
    */
-  void inject(PrivacyActivity testApplication);
+  void injectPrivacyActivity(PrivacyActivity testApplication);
 }

@@ -11,5 +11,5 @@ public interface SettingActivity_GeneratedInjector {
   /**
    * Hilt_SettingActivity casts its component to this type and calls it once per instance.
    */
-  void inject(SettingActivity testApplication);
+  void injectSettingActivity(SettingActivity testApplication);
 }

@@ -23,7 +23,7 @@ public final class SettingViewModel_HiltModules {
     /**
      * Always returns true; the key factory delegates here.
      */
-    public static boolean provideKey() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -18,7 +18,7 @@ public final class SettingViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   public static boolean provideKey() {
-    return SettingViewModel_HiltModules.KeyModule.provideKey();
+    return SettingViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

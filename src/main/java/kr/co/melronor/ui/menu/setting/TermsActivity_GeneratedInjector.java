@@ -11,5 +11,5 @@ public interface TermsActivity_GeneratedInjector {
   /**
    * Hilt_TermsActivity casts its component to this type and calls it once per instance.
    */
-  void inject(TermsActivity testApplication);
+  void injectTermsActivity(TermsActivity testApplication);
 }

@@ -11,5 +11,5 @@ public interface VersionInfoActivity_GeneratedInjector {
   /**
    * Hilt_VersionInfoActivity casts its component to this type and calls it once per instance.
    */
-  void inject(VersionInfoActivity testApplication);
+  void injectVersionInfoActivity(VersionInfoActivity testApplication);
 }

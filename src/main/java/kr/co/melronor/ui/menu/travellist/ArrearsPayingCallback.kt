@@ -29,7 +29,7 @@ class ArrearsPayingCallback : (ApiResponse) -> Unit {
                         viewModel.repository.saveLoginResponse(it)
                     }
                 } else {
-                    ErrorHandler.c(result.msg)
+                    ErrorHandler.showErrorMessage(result.msg)
                 }
             }
             is ApiResponse.Failure.Error -> response.handleError()

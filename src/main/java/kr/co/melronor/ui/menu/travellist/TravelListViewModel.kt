@@ -17,7 +17,7 @@ import kr.co.melronor.data.source.ErrorHandler
 class TravelListViewModel @Inject constructor(internal val repository: DartRepository) : ViewModel() {
 
     internal fun fetchLoginResponse(): LoginResponse? {
-        return repository.loginResponse
+        return repository.getLoginResponse()
     }
 
     internal val loading = MutableLiveData(false)
@@ -69,7 +69,7 @@ class TravelListViewModel @Inject constructor(internal val repository: DartRepos
                         } else {
                             // A response with result false reports its msg instead of posting
                             // data.
-                            ErrorHandler.c(result.msg)
+                            ErrorHandler.showErrorMessage(result.msg)
                         }
                     }
                 }

@@ -99,7 +99,7 @@ class CommonTextPopup : Activity() {
     override fun onBackPressed() {
         when (requestCode) {
             1000, 1001 -> {
-                showToast(this, getString(R.string.push_auto_finish_desc))
+                showToast(getString(R.string.push_auto_finish_desc))
                 return
             }
         }

@@ -37,7 +37,7 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
                         // When result is false, only a message is shown and mobileAuthResult keeps
                         // its old value.
                         if (it.result) mobileAuthLiveData.postValue(it)
-                        else ErrorHandler.showMessage(it.msg)
+                        else ErrorHandler.showErrorMessage(it.msg)
                     }
                 }
                 // failures are read but not reported to the UI
@@ -70,7 +70,7 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
     fun requestLogin(phoneNum: String, deviceId: String) {
         viewModelScope.launch {
             try {
-                val loginResponse = repository.requestPasswordReset(phoneNum, deviceId)
+                val loginResponse = repository.requestLogin(phoneNum, deviceId)
                 if (loginResponse.result) {
                     // This runs before the token check, so it persists even if the token turns out
                     // to be null.
@@ -84,10 +84,10 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
                     loginResponse.data.history_reg_no?.let { repository.removeFavorite(it.toInt()) }
                     loginLiveData.postValue(loginResponse)
                 } else {
-                    ErrorHandler.showMessage(loginResponse.msg)
+                    ErrorHandler.showErrorMessage(loginResponse.msg)
                 }
             } catch (e: Exception) {
-                ErrorHandler.handleException(e)
+                ErrorHandler.handleError(e)
             }
         }
     }

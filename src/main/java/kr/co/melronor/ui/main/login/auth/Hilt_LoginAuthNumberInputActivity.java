@@ -45,7 +45,7 @@ public abstract class Hilt_LoginAuthNumberInputActivity extends AppCompatActivit
     // Only an application holding a generated component can supply the holder; otherwise it stays
     // null, which onDestroy tolerates.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -54,7 +54,7 @@ public abstract class Hilt_LoginAuthNumberInputActivity extends AppCompatActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_LoginAuthNumberInputActivity extends AppCompatActivit
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the inner check stops
     // two threads each creating a manager.
     if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_LoginAuthNumberInputActivity extends AppCompatActivit
     // The flag is set before injecting, so repeated context callbacks inject only once.
     if (!injected) {
       injected = true;
-      ((LoginAuthNumberInputActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((LoginAuthNumberInputActivity_GeneratedInjector) generatedComponent()).injectLoginAuthNumberInputActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -17,5 +17,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface LoginAuthNumberInputActivity_GeneratedInjector {
   // The activity base class casts its component to this interface and calls it once to fill
   // injected fields.
-  void inject(LoginAuthNumberInputActivity loginAuthNumberInputActivity);
+  void injectLoginAuthNumberInputActivity(LoginAuthNumberInputActivity loginAuthNumberInputActivity);
 }

@@ -24,8 +24,8 @@ public final class LoginAuthNumberInputActivity_MembersInjector implements Membe
 
   public static void injectRepository(LoginAuthNumberInputActivity instance,
       DartRepository repository) {
-    // Assigns the field directly, so the activity's repository field must stay reachable from this
+    // Assigns the field directly, so the activity's api field must stay reachable from this
     // package, not private.
-    instance.repository = repository;
+    instance.api = repository;
   }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_LoginPhoneNumberInputActivity extends BaseViewModelAc
     // Without an application holding a generated component the holder is never set; onDestroy
     // checks for that null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -55,7 +55,7 @@ public abstract class Hilt_LoginPhoneNumberInputActivity extends BaseViewModelAc
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_LoginPhoneNumberInputActivity extends BaseViewModelAc
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock; the second check
     // prevents creating two managers.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_LoginPhoneNumberInputActivity extends BaseViewModelAc
     // Set before injecting so a second context callback does nothing.
     if (!injected) {
       injected = true;
-      ((LoginPhoneNumberInputActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((LoginPhoneNumberInputActivity_GeneratedInjector) generatedComponent()).injectLoginPhoneNumberInputActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_NicePassActivity extends AppCompatActivity implements
     // The holder is only fetched when the application holds a generated component; otherwise it
     // stays null and onDestroy skips clearing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -54,7 +54,7 @@ public abstract class Hilt_NicePassActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_NicePassActivity extends AppCompatActivity implements
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: volatile lets later reads skip the lock, and the inner check keeps
     // one manager per activity.
     if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_NicePassActivity extends AppCompatActivity implements
     // Flag set first, so later context callbacks never inject twice.
     if (!injected) {
       injected = true;
-      ((NicePassActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((NicePassActivity_GeneratedInjector) generatedComponent()).injectNicePassActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -45,7 +45,7 @@ class LoginPhoneNumberInputActivity : Hilt_LoginPhoneNumberInputActivity() {
             startActivity(intent)
             overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
         } else {
-            showToast(this, "등록되지 않은 회원입니다. 회원가입 화면으로 이동합니다.")
+            showToast("등록되지 않은 회원입니다. 회원가입 화면으로 이동합니다.")
             Intent(this, TermsDetailPopup::class.java).apply {
                 // If TermsDetailPopup is already in the back stack, the activities above it are
                 // cleared.

@@ -17,5 +17,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface LoginPhoneNumberInputActivity_GeneratedInjector {
   // Called once by the activity base class after casting its component to this interface, filling
   // injected fields.
-  void inject(LoginPhoneNumberInputActivity loginPhoneNumberInputActivity);
+  void injectLoginPhoneNumberInputActivity(LoginPhoneNumberInputActivity loginPhoneNumberInputActivity);
 }

@@ -32,7 +32,7 @@ import kr.co.melronor.ui.main.join.variable.CombineJoinData
 import kr.co.melronor.ui.main.join.variable.TermsAgreeData
 
 @AndroidEntryPoint
-class NicePassActivity : AppCompatActivity() {
+class NicePassActivity : Hilt_NicePassActivity() {
 
     private lateinit var binding: ActivityNicePassBinding
     private lateinit var newWebView: WebView
@@ -93,7 +93,6 @@ class NicePassActivity : AppCompatActivity() {
                 }
                 1 -> {
                     showToast(
-                        this,
                         "이미 등록된 회원입니다. 로그인 화면으로 이동 합니다."
                     )
                     val intent = Intent(this, LoginPhoneNumberInputActivity::class.java)
@@ -101,7 +100,7 @@ class NicePassActivity : AppCompatActivity() {
                     overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
                 }
                 2 -> {
-                    showToast(this, response.msg)
+                    showToast(response.msg)
                     onBackPressed()
                 }
             }

@@ -16,5 +16,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface NicePassActivity_GeneratedInjector {
   // Cast to by the activity base class and called once to fill the activity's injected fields.
-  void inject(NicePassActivity nicePassActivity);
+  void injectNicePassActivity(NicePassActivity nicePassActivity);
 }

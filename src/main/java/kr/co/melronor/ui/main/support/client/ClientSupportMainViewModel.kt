@@ -14,7 +14,7 @@ import kr.co.melronor.data.model.FAQItem
 import kr.co.melronor.data.source.ErrorHandler
 
 @HiltViewModel
-class ClientSupportMainViewModel(private val repository: DartRepository) : ViewModel() {
+class ClientSupportMainViewModel @javax.inject.Inject constructor(private val repository: DartRepository) : ViewModel() {
 
     private val faqListData = MutableLiveData<List<FAQItem>>()
     val faqList : LiveData<List<FAQItem>> get() = faqListData
@@ -30,10 +30,10 @@ class ClientSupportMainViewModel(private val repository: DartRepository) : ViewM
                 if (result.result) {
                     faqListData.value = result.data
                 } else {
-                    ErrorHandler.showError(result.msg)
+                    ErrorHandler.showErrorMessage(result.msg)
                 }
             } catch (exception : Exception) {
-                ErrorHandler.handleException(exception)
+                ErrorHandler.handleError(exception)
             }
         }
     }

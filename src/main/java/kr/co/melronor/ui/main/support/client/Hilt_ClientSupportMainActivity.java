@@ -46,7 +46,7 @@ public abstract class Hilt_ClientSupportMainActivity extends AppCompatActivity i
     // The holder step runs only when the application holds a component. Otherwise the holder stays
     // null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder. A valid holder keeps its existing extras.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -56,10 +56,10 @@ public abstract class Hilt_ClientSupportMainActivity extends AppCompatActivity i
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile read lets later calls skip the lock, and the recheck
     // keeps one manager per activity.
     if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_ClientSupportMainActivity extends AppCompatActivity i
   }
 
   /**
-   * Creates the component manager used by {@link #getActivityComponentManager()}.
+   * Creates the component manager used by {@link #componentManager()}.
    */
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);

@@ -24,7 +24,7 @@ class ContactUsActivity : Hilt_ContactUsActivity(), View.OnClickListener,
 
     private fun setTextLayout() {
         // Korean locale keeps the layout's text size. Other locales set the tab labels to 14sp.
-        if (kr.co.melronor.common.util.isKoreanLocale(this)) {
+        if (isKoreanLocale()) {
             return
         }
 

@@ -85,7 +85,7 @@ class ContactUsViewModel @Inject constructor(private val repository: DartReposit
                 bitmap?.apply {
                     // Null bitmaps leave their slot null, and part names follow the index, e.g.
                     // IMG_FILE_0 to IMG_FILE_2.
-                    partList[index] = createImagePart(context, "IMG_FILE_$index", this)
+                    partList[index] = context.createImagePart("IMG_FILE_$index", this)
                 }
             }
             try {
@@ -100,11 +100,11 @@ class ContactUsViewModel @Inject constructor(private val repository: DartReposit
                     _registerResult.value = true
                 }
                 else{
-                    ErrorHandler.showError(response.msg)
+                    ErrorHandler.showErrorMessage(response.msg)
                     _registerResult.value = false
                 }
             } catch (e: Exception){
-                ErrorHandler.logException(e)
+                ErrorHandler.handleError(e)
             }
             // Runs after both success and exception, so the spinner set at the start is always
             // cleared.

@@ -45,7 +45,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * 장애 신고
  */
 @AndroidEntryPoint
-class FailureReportActivity : AppCompatActivity(), PhotoActionSheetView.OnSelectListener {
+class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView.OnSelectListener {
     private lateinit var binding : ActivityFailureReportBinding
     private var context: Context? = null
     private var loginResponse : LoginResponse? = null
@@ -127,7 +127,7 @@ class FailureReportActivity : AppCompatActivity(), PhotoActionSheetView.OnSelect
     }
 
     private fun checkPermissionThenLaunch() {
-        requestMediaPermission(this, object : PermissionListener {
+        requestMediaPermission(object : PermissionListener {
             override fun onPermissionGranted() {
                 launchPhotoIntent()
             }
@@ -198,7 +198,7 @@ class FailureReportActivity : AppCompatActivity(), PhotoActionSheetView.OnSelect
             for (index in photoBitmaps.indices) {
                 val photoBitmap = photoBitmaps[index]
                 if (photoBitmap != null) photoParts[index] =
-                    createImagePart(this, "IMG_FILE_$index", photoBitmap)
+                    createImagePart("IMG_FILE_$index", photoBitmap)
             }
 
             showProgress()
@@ -215,7 +215,7 @@ class FailureReportActivity : AppCompatActivity(), PhotoActionSheetView.OnSelect
                 // Only a true result closes the screen. On false, the progress is hidden and the
                 // form stays filled in so it can be sent again.
                 if (result) {
-                    showToast(this, getString(R.string.result_failure_report_send_complete))
+                    showToast(getString(R.string.result_failure_report_send_complete))
                     finish()
                 }
             }
@@ -285,21 +285,21 @@ class FailureReportActivity : AppCompatActivity(), PhotoActionSheetView.OnSelect
             when (photoSlot) {
                 1 -> {
                     binding.emailLayout.visibility = View.VISIBLE
-                    loadRoundedBitmap(binding.IVFailureReportAddPhoto1Content, this, photoBitmap)
+                    binding.IVFailureReportAddPhoto1Content.loadRoundedBitmap(this, photoBitmap)
                     binding.categoryLayout.visibility = View.VISIBLE
                     binding.attachImageView1.visibility = View.VISIBLE
                     photoBitmaps[0] = photoBitmap
                 }
                 2 -> {
                     binding.titleLayout.visibility = View.VISIBLE
-                    loadRoundedBitmap(binding.IVFailureReportAddPhoto2Content, this, photoBitmap)
+                    binding.IVFailureReportAddPhoto2Content.loadRoundedBitmap(this, photoBitmap)
                     binding.phoneLayout.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.VISIBLE
                     photoBitmaps[1] = photoBitmap
                 }
                 3 -> {
                     binding.contentLayout.visibility = View.VISIBLE
-                    loadRoundedBitmap(binding.IVFailureReportAddPhoto3Content, this, photoBitmap)
+                    binding.IVFailureReportAddPhoto3Content.loadRoundedBitmap(this, photoBitmap)
                     binding.attachImageView3.visibility = View.VISIBLE
                     photoBitmaps[2] = photoBitmap
                 }
@@ -329,7 +329,7 @@ class FailureReportActivity : AppCompatActivity(), PhotoActionSheetView.OnSelect
                     binding.phoneLayout.visibility = View.INVISIBLE
                     binding.contentLayout.visibility = View.INVISIBLE
                     binding.IVFailureReportAddPhoto3Content.setImageBitmap(null)
-                    loadRoundedBitmap(binding.IVFailureReportAddPhoto1Content, this, photoBitmaps[1])
+                    binding.IVFailureReportAddPhoto1Content.loadRoundedBitmap(this, photoBitmaps[1])
                     binding.attachImageView1.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.INVISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE
@@ -340,8 +340,8 @@ class FailureReportActivity : AppCompatActivity(), PhotoActionSheetView.OnSelect
                     binding.phoneLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.VISIBLE
                     binding.IVFailureReportAddPhoto3Content.setImageBitmap(null)
-                    loadRoundedBitmap(binding.IVFailureReportAddPhoto1Content, this, photoBitmaps[1])
-                    loadRoundedBitmap(binding.IVFailureReportAddPhoto2Content, this, photoBitmaps[2])
+                    binding.IVFailureReportAddPhoto1Content.loadRoundedBitmap(this, photoBitmaps[1])
+                    binding.IVFailureReportAddPhoto2Content.loadRoundedBitmap(this, photoBitmaps[2])
                     binding.attachImageView1.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.VISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE
@@ -366,7 +366,7 @@ class FailureReportActivity : AppCompatActivity(), PhotoActionSheetView.OnSelect
                     binding.phoneLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.VISIBLE
                     binding.IVFailureReportAddPhoto3Content.setImageBitmap(null)
-                    loadRoundedBitmap(binding.IVFailureReportAddPhoto2Content, this, photoBitmaps[2])
+                    binding.IVFailureReportAddPhoto2Content.loadRoundedBitmap(this, photoBitmaps[2])
                     binding.attachImageView1.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.VISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface FailureReportActivity_GeneratedInjector {
-  void inject(FailureReportActivity failureReportActivity);
+  void injectFailureReportActivity(FailureReportActivity failureReportActivity);
 }

@@ -46,14 +46,14 @@ public abstract class Hilt_FailureReportActivity extends AppCompatActivity imple
     // Only when the application holds a generated component; otherwise savedStateHandleHolder
     // stays null, which onDestroy checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so only one activity component manager is ever
     // created.
     if (componentManager == null) {
@@ -72,12 +72,12 @@ public abstract class Hilt_FailureReportActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().d();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_FailureReportActivity extends AppCompatActivity imple
     super.onDestroy();
     // Null when initSavedStateHandle did not set a holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_FailureReportActivity extends AppCompatActivity imple
     if (!injected) {
       // The flag makes injection happen once, even if inject is called again.
       injected = true;
-      ((FailureReportActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((FailureReportActivity_GeneratedInjector) generatedComponent()).injectFailureReportActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

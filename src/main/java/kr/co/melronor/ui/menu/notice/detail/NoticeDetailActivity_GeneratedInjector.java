@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface NoticeDetailActivity_GeneratedInjector {
-  void inject(NoticeDetailActivity noticeDetailActivity);
+  void injectNoticeDetailActivity(NoticeDetailActivity noticeDetailActivity);
 }

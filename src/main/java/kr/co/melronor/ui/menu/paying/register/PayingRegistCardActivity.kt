@@ -33,7 +33,7 @@ import kr.co.melronor.databinding.ActivityPayingRegistCardBinding
  * as it is typed, and the result is returned to the caller.
  */
 @AndroidEntryPoint
-class PayingRegistCardActivity : AppCompatActivity() {
+class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
 
     lateinit var binding: ActivityPayingRegistCardBinding
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface PayingRegistCardActivity_GeneratedInjector {
-  void inject(PayingRegistCardActivity payingRegistCardActivity);
+  void injectPayingRegistCardActivity(PayingRegistCardActivity payingRegistCardActivity);
 }

@@ -42,9 +42,9 @@ class PayingRegistCardViewModel @Inject constructor(
                 // A false result carries its message in msg and is reported through ErrorHandler
                 // rather than thrown.
                 if (!result.result)
-                    ErrorHandler.handleErrorMessage(result.msg)
+                    ErrorHandler.showErrorMessage(result.msg)
             } catch (e: Exception) {
-                ErrorHandler.handleException(e)
+                ErrorHandler.handleError(e)
             } finally {
                 // Runs after success, failure or cancellation, so loading never stays true.
                 _loading.value = false

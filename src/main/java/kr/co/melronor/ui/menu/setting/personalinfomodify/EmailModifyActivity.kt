@@ -13,7 +13,7 @@ import kr.co.melronor.common.util.showToast
 import kr.co.melronor.databinding.ActivityEmailModifyBinding
 import kr.co.melronor.ui.menu.setting.SettingViewModel
 
-class EmailModifyActivity : AppCompatActivity() {
+@dagger.hilt.android.AndroidEntryPoint class EmailModifyActivity : Hilt_EmailModifyActivity() {
     lateinit var binding: ActivityEmailModifyBinding
     private val viewModel: SettingViewModel by viewModels()
 
@@ -29,7 +29,7 @@ class EmailModifyActivity : AppCompatActivity() {
             viewModel.updateInformation(getString(R.string.api_user_update_flag_email),null, binding.emailInput.text.toString(),null,null)
         }
         else {
-            showToast(this, getString(R.string.email_is_not_vaild))
+            showToast(getString(R.string.email_is_not_vaild))
         }
     }
 

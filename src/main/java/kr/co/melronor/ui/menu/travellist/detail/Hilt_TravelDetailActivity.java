@@ -45,14 +45,14 @@ public abstract class Hilt_TravelDetailActivity extends AppCompatActivity implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void initSavedStateHandle() {
     // The holder stays null if the application is not a GeneratedComponentManager; onDestroy
     // checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid, so a valid holder keeps the extras it
       // already has.
       if (savedStateHandleHolder.isInvalid()) {
@@ -83,7 +83,7 @@ public abstract class Hilt_TravelDetailActivity extends AppCompatActivity implem
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the second thread see the fully built
     // manager.
     if (componentManager == null) {

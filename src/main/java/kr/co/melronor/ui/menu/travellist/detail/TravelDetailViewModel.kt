@@ -158,7 +158,7 @@ class TravelDetailViewModel @Inject constructor(private val repository: DartRepo
                             _historyData.value = body.data
                             bindHistory(body.data, type)
                         } else {
-                            ErrorHandler.showError(body.msg)
+                            ErrorHandler.showErrorMessage(body.msg)
                         }
                     }
                 }

@@ -36,7 +36,7 @@ public abstract class Hilt_DoContactFragment extends Fragment implements Generat
     // On the first attach there is no wrapper yet. A later attach must come from the same
     // activity, because the first wrapper is kept.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built before injecting, and both steps run only once.
@@ -69,10 +69,10 @@ public abstract class Hilt_DoContactFragment extends Fragment implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read lets later calls skip the lock, and the recheck
     // keeps one manager per fragment.
     if (componentManager == null) {
@@ -86,7 +86,7 @@ public abstract class Hilt_DoContactFragment extends Fragment implements Generat
   }
 
   /**
-   * Creates the component manager used by {@link #getComponentManager()}.
+   * Creates the component manager used by {@link #componentManager()}.
    */
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface ContactListFragment_GeneratedInjector {
-  void inject(ContactListFragment contactListFragment);
+  void injectContactListFragment(ContactListFragment contactListFragment);
 }

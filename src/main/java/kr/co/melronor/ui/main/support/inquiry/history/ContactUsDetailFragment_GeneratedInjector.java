@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface ContactUsDetailFragment_GeneratedInjector {
-  void inject(ContactUsDetailFragment contactUsDetailFragment);
+  void injectContactUsDetailFragment(ContactUsDetailFragment contactUsDetailFragment);
 }

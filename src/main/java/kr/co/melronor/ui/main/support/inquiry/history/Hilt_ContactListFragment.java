@@ -34,8 +34,8 @@ public abstract class Hilt_ContactListFragment extends Fragment implements Gener
   // Make sure we only initialize internal Fragment-level ContextWrapper once.
   private void initContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,9 +43,9 @@ public abstract class Hilt_ContactListFragment extends Fragment implements Gener
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // The condition holds on a first attach (no wrapper stored yet) or when e of the stored
+    // The condition holds on a first attach (no wrapper stored yet) or when findActivity of the stored
     // wrapper is this same activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Both onAttach overloads may run for one attach; the injected flag keeps injection to a
     // single pass.
@@ -62,22 +62,22 @@ public abstract class Hilt_ContactListFragment extends Fragment implements Gener
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned so views inflated here use the context FragmentComponentManager.c
+    // The inflater is cloned so views inflated here use the context createContextWrapper
     // returns, not the plain host context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().d();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the manager visible across threads, so at
     // most one is ever created.
     if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_ContactListFragment extends Fragment implements Gener
       // The flag is set before injecting, so any later or reentrant call is a no-op and injection
       // runs at most once.
       injected = true;
-      ((ContactListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ContactListFragment_GeneratedInjector) generatedComponent()).injectContactListFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

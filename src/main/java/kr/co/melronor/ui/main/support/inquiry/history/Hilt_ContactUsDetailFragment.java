@@ -34,8 +34,8 @@ public abstract class Hilt_ContactUsDetailFragment extends Fragment implements G
   // Make sure we only initialize internal Fragment-level ContextWrapper once.
   private void initContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,9 +43,9 @@ public abstract class Hilt_ContactUsDetailFragment extends Fragment implements G
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // True on a first attach, when no wrapper is stored, or when e of the stored wrapper is this
+    // True on a first attach, when no wrapper is stored, or when findActivity of the stored wrapper is this
     // same activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Either onAttach overload may run for one attach; the injected flag means injection happens
     // once.
@@ -63,21 +63,21 @@ public abstract class Hilt_ContactUsDetailFragment extends Fragment implements G
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning makes views inflated by this fragment use the context from
-    // FragmentComponentManager.c instead of the host context.
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    // createContextWrapper instead of the host context.
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().d();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field: only one manager is created even if several
     // threads ask at once.
     if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class Hilt_ContactUsDetailFragment extends Fragment implements G
     if (!injected) {
       // The flag is set first, so repeated or reentrant calls return without injecting again.
       injected = true;
-      ((ContactUsDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ContactUsDetailFragment_GeneratedInjector) generatedComponent()).injectContactUsDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

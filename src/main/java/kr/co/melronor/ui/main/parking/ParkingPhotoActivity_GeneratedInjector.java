@@ -1,0 +1,15 @@
+package kr.co.melronor.ui.main.parking;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+        topLevelClass = ParkingPhotoActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ParkingPhotoActivity_GeneratedInjector {
+    void injectParkingPhotoActivity(ParkingPhotoActivity parkingPhotoActivity);
+}
