@@ -1,0 +1,325 @@
+package host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import java.io.File
+import java.io.FileOutputStream
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Stands in for the device around the app, which Robolectric leaves to the test: the launcher, the
+ * activity manager's back stack (every activity the app starts is created, results go back to the
+ * activity that asked, finished ones are destroyed), the permission prompts (granted, as a user
+ * would), outside apps the app hands intents to (recorded; the gallery answers with a picture), and
+ * the events of the phone's own services (an SMS arriving, the identity page's answer).
+ */
+class Device(val app: Application) {
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?)
+
+    private val stack = ArrayList<Entry>()
+    private var toastsSeen = 0
+    private var answered: Any? = null
+
+    /** Intents for other apps (share sheet, dialer, gallery, store), oldest first. */
+    val outside = ArrayList<Intent>()
+
+    val top: Activity get() = stack.last().controller.get()
+
+    val activities: List<Activity> get() = stack.map { it.controller.get() }
+
+    /** Taps the launcher icon. */
+    fun launch(): Device = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** Starts an activity the way `am start` would, then lets the app run. */
+    fun start(intent: Intent): Device {
+        open(intent, -1, null)
+        return settle()
+    }
+
+    private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { ComponentName(it.packageName, it.name) }
+        if (intent.action == Settings.ACTION_MANAGE_OVERLAY_PERMISSION && caller != null) {
+            // The user allows "display over other apps" in the system settings and comes back.
+            ShadowSettings.setCanDrawOverlays(true)
+            shadowOf(caller).receiveResult(intent, Activity.RESULT_CANCELED, null)
+            return
+        }
+        if (component == null || component.packageName != app.packageName) {
+            outside += intent
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+        } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val index = stack.indexOfLast { it.controller.get().javaClass.name == component.className }
+            if (index >= 0) {
+                while (stack.size > index + 1) close(stack.removeAt(stack.size - 1))
+                val existing = stack[index].controller
+                if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                    existing.newIntent(intent).resume()
+                    return
+                }
+                close(stack.removeAt(index))
+            }
+        }
+        stack.lastOrNull()?.let { background(it.controller) }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(component.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, Intent(intent).setComponent(component))
+        stack += Entry(controller, intent, requestCode, caller)
+        controller.setup()
+    }
+
+    private fun state(controller: ActivityController<out Activity>) =
+        (controller.get() as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.RESUMED
+
+    /** Pauses and stops an activity that goes behind another. */
+    private fun background(controller: ActivityController<out Activity>) {
+        if (state(controller) == Lifecycle.State.RESUMED) controller.pause()
+        if (state(controller) == Lifecycle.State.STARTED) controller.stop()
+    }
+
+    private fun close(entry: Entry) {
+        background(entry.controller)
+        if (state(entry.controller) != Lifecycle.State.DESTROYED) entry.controller.destroy()
+    }
+
+    /**
+     * Lets the app run until nothing more happens: runs the main looper, waits for its background
+     * work (network calls, coroutines, Rx), follows started activities, answers permission prompts,
+     * and takes finished activities off the stack.
+     */
+    fun settle(): Device {
+        var quiet = 0
+        repeat(3000) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (!looper.isIdle) {
+                looper.idle()
+                quiet = 0
+            }
+            if (stack.isEmpty()) return this
+            if (step()) {
+                quiet = 0
+            } else if (busy()) {
+                Thread.sleep(10)
+                quiet = 0
+            } else if (++quiet < 5) {
+                Thread.sleep(10)
+            } else {
+                return this
+            }
+        }
+        return this
+    }
+
+    /** True while the app's background threads are working (a network call, a coroutine, Rx). */
+    private fun busy() = Thread.getAllStackTraces().keys.any { t ->
+        t.state == Thread.State.RUNNABLE &&
+            listOf("DefaultDispatcher-worker", "OkHttp", "RxCachedThreadScheduler").any { t.name.startsWith(it) }
+    }
+
+    /** Handles one thing the top activity is waiting for; false when there is none. */
+    private fun step(): Boolean {
+        val activity = top
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.let { request ->
+            answered = request
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size))
+            return true
+        }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        if (started != null) {
+            open(started.intent, started.requestCode, activity)
+            return true
+        }
+        val finished = stack.lastOrNull { it.controller.get().isFinishing } ?: return false
+        val wasTop = finished === stack.last()
+        stack.remove(finished)
+        if (state(finished.controller) == Lifecycle.State.RESUMED) finished.controller.pause()
+        val caller = finished.caller
+        if (finished.requestCode >= 0 && caller != null && stack.any { it.controller.get() === caller }) {
+            val shadow = shadowOf(finished.controller.get())
+            shadowOf(caller).receiveResult(finished.intent, shadow.resultCode, shadow.resultIntent)
+        }
+        if (wasTop && stack.isNotEmpty() && state(stack.last().controller) != Lifecycle.State.RESUMED)
+            stack.last().controller.restart().resume()
+        close(finished)
+        return true
+    }
+
+    /** The dialog on top of the activity, if one is showing. */
+    val dialog: Dialog?
+        get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity.let { o -> o == null || o === top } }
+
+    private fun window(): View = dialog?.window?.decorView ?: top.window.decorView
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id < 0x01000000) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun visible(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** The view with this id name, or else the one showing this text, in the window on top. */
+    fun find(target: String): View {
+        val views = visible(window())
+        return views.firstOrNull { idName(it) == target }
+            ?: views.lastOrNull { it is TextView && it.text?.toString()?.trim() == target }
+            ?: views.lastOrNull { it is TextView && it.text?.toString()?.contains(target) == true }
+            ?: error("no view '$target' on ${top.javaClass.simpleName}:\n${screen()}")
+    }
+
+    /** Taps a view (or the clickable view around it). */
+    fun tap(target: String): Device {
+        var v: View? = find(target)
+        while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
+        (v ?: find(target)).performClick()
+        return settle()
+    }
+
+    /** Types text into a field, replacing what it held. */
+    fun type(target: String, text: String): Device {
+        val field = find(target) as EditText
+        field.requestFocus()
+        field.setText(text)
+        field.setSelection(field.text.length)
+        return settle()
+    }
+
+    /** Presses the back button. */
+    fun back(): Device {
+        val d = dialog
+        if (d != null) d.onBackPressed()
+        else if (top is ComponentActivity) (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        else top.onBackPressed()
+        return settle()
+    }
+
+    /** Lets [millis] of the main looper's time pass. */
+    fun waitFor(millis: Long): Device {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+        return settle()
+    }
+
+    /** The screen as text: the activity (and dialog), then each visible view's id name and text. */
+    fun screen(): String {
+        val sb = StringBuilder("[${top.javaClass.simpleName}]")
+        dialog?.let { sb.append(" + dialog ${it.javaClass.simpleName}") }
+        sb.append('\n')
+        for (v in visible(window())) {
+            val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: (t as? EditText)?.hint?.let { "($it)" } }
+            val id = idName(v)
+            if (text == null && id == null) continue
+            sb.append("  ").append(id ?: v.javaClass.simpleName)
+            if (text != null) sb.append(": ").append(text.replace('\n', ' '))
+            sb.append('\n')
+        }
+        val toasts = ShadowToast.shownToastCount()
+        if (toasts > toastsSeen) {
+            sb.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
+            toastsSeen = toasts
+        }
+        return sb.toString()
+    }
+
+    /** Saves the window on top as a PNG (drawn only under Robolectric's native graphics). */
+    fun shot(file: File): Device {
+        val v = window()
+        val bitmap = Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return this
+    }
+
+    /** An SMS arrives: Play services' SMS Retriever hands it to the app's registered receiver. */
+    fun sms(text: String): Device {
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, text))
+        return settle()
+    }
+
+    /**
+     * The identity page on the screen finishes: it opens its result window (the page's
+     * window.open, which the app's WebChromeClient takes) and that page calls the app's JavaScript
+     * interface "Android"; [answer] is what the page's getPassReponse() script returns.
+     */
+    fun identityAnswer(answer: String): Device {
+        val page = visible(top.window.decorView).filterIsInstance<WebView>().first { shadowOf(it).webChromeClient != null }
+        val message = Handler(Looper.getMainLooper()).obtainMessage()
+        message.obj = page.WebViewTransport()
+        shadowOf(page).webChromeClient.onCreateWindow(page, false, true, message)
+        settle()
+        val result = (message.obj as WebView.WebViewTransport).webView
+        val bridge = shadowOf(result).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("getPassReponse").invoke(bridge)
+        settle()
+        shadowOf(result).lastEvaluatedJavascriptCallback.onReceiveValue(answer)
+        return settle()
+    }
+
+    /** The gallery the app opened (ACTION_PICK / GET_CONTENT) returns this picture. */
+    fun pickImage(picture: File): Device {
+        val request = outside.lastOrNull { it.action == Intent.ACTION_PICK || it.action == Intent.ACTION_GET_CONTENT }
+            ?: error("the app opened no gallery")
+        outside.remove(request)
+        val caller = top
+        shadowOf(caller).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        return settle()
+    }
+
+    /** A small JPEG picture in the app's cache, e.g. for [pickImage]. */
+    fun picture(name: String = "picture.jpg"): File {
+        val file = File(app.cacheDir, name)
+        val bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file
+    }
+
+    /** The activity on top as [T]. */
+    inline fun <reified T : Activity> top(): T = top as? T ?: error("on top: ${top.javaClass.simpleName}, not ${T::class.java.simpleName}")
+
+    /** Fragment activities' dialogs are windows too; this reports what is on the screen. */
+    override fun toString() = screen()
+
+    companion object {
+        /** For FragmentActivity-based checks in tests. */
+        fun fragments(activity: Activity) = (activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()
+    }
+}

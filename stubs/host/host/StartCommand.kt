@@ -1,0 +1,72 @@
+package host
+
+import android.content.Intent
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command: runs the app as a user would, on the stand-in server. Taps the launcher icon,
+ * then plays the script given by -Dscript (one action a line; see the README), printing the screen
+ * after each step and saving a screenshot of it in -Dshots (default target/shots).
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartCommand {
+    @get:Rule
+    val rule = DeviceRule()
+
+    private val root = File(System.getProperty("user.dir")).let { if (File(it, "pom.xml").exists() && it.name == "app") it.parentFile else it }
+    private val shots = File(System.getProperty("shots") ?: "app/target/shots").let { if (it.isAbsolute) it else File(root, it.path) }
+    private var step = 0
+
+    @Test
+    fun run() {
+        val script = System.getProperty("script")?.let { if (File(it).isAbsolute) File(it) else File(root, it) }
+        val lines = script?.readLines().orEmpty().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+        val device = rule.device
+        // Lines before "launch" prepare the phone (a stored login, a member on the server).
+        var launched = false
+        for (line in lines) {
+            val (action, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            if (!launched && action !in setOf("member", "signin")) {
+                device.launch()
+                show("launch")
+                launched = true
+            }
+            val args = rest.split(' ')
+            when (action) {
+                "member" -> rule.server.addMember(args[0], args.getOrElse(1) { "홍길동" })
+                "signin" -> rule.signIn(args[0])
+                "launch" -> continue
+                "tap" -> device.tap(rest)
+                "type" -> device.type(args[0], rest.substringAfter(' '))
+                "back" -> device.back()
+                "wait" -> device.waitFor(rest.toLong())
+                "shot" -> device.shot(File(shots, rest))
+                "sms" -> device.sms(rest)
+                "identity" -> device.identityAnswer(rule.server.nicePassAnswer(args[0], args[1], args[2]))
+                "gallery" -> device.pickImage(device.picture())
+                "start" -> device.start(Intent().setClassName(device.app.packageName, rest))
+                "code" -> println("  (code sent to ${args[0]}: ${rule.server.authCode(args[0])})")
+                else -> error("unknown action: $line")
+            }
+            if (launched && action !in setOf("shot", "code")) show(line)
+        }
+        if (!launched) {
+            device.launch()
+            show("launch")
+        }
+    }
+
+    private fun show(step: String) {
+        this.step++
+        println("> $step")
+        print(rule.device.screen())
+        rule.device.shot(File(shots, "%02d.png".format(this.step)))
+    }
+}
