@@ -14,7 +14,8 @@
  *    intent (RESULT_OK + SCAN_RESULT) as on a phone.
  * Register the two shadows for a test with @Config(shadows = [HostCamera::class, HostImageCapture::class],
  * instrumentedPackages = ["androidx.camera.core"]) (or the runner's global config) and call
- * installCamera() before the first camera screen starts.
+ * installCamera() before the first camera screen starts. The scanner's beep closes an asset file
+ * descriptor, which needs the JVM flag --add-opens java.base/java.io=ALL-UNNAMED.
  */
 package host
 
@@ -43,9 +44,14 @@ import org.robolectric.annotation.Resetter
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The phone gets one back camera, mounted at 90 degrees as on most phones. */
+/**
+ * The phone gets one back camera, mounted at 90 degrees as on most phones, and a speaker that plays
+ * any sound (the scanner's beep; MediaPlayer otherwise refuses sources it has no media info for).
+ */
 fun installCamera() {
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200, 0) }
     ShadowCamera.clearCameraInfo()
     ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply {
         facing = Camera.CameraInfo.CAMERA_FACING_BACK

@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -131,6 +132,8 @@ class Device(val app: Application) {
                 Thread.sleep(10)
                 quiet = 0
             } else if (++quiet < 5) {
+                // Time passes on the device too: the next frames are drawn and short delays run.
+                looper.idleFor(java.time.Duration.ofMillis(20))
                 Thread.sleep(10)
             } else {
                 return this
@@ -179,7 +182,7 @@ class Device(val app: Application) {
     val dialog: Dialog?
         get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.ownerActivity.let { o -> o == null || o === top } }
 
-    private fun window(): View = dialog?.window?.decorView ?: top.window.decorView
+    private fun window(): View = (dialog?.window ?: top.window).decorView.let { it.findViewById<View>(android.R.id.content) ?: it }
 
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id < 0x01000000) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
@@ -208,7 +211,9 @@ class Device(val app: Application) {
     fun tap(target: String): Device {
         var v: View? = find(target)
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
-        (v ?: find(target)).performClick()
+        val view = v ?: find(target)
+        // A disabled view takes no taps.
+        if (view.isEnabled) view.performClick()
         return settle()
     }
 
@@ -241,7 +246,7 @@ class Device(val app: Application) {
         val sb = StringBuilder("[${top.javaClass.simpleName}]")
         dialog?.let { sb.append(" + dialog ${it.javaClass.simpleName}") }
         sb.append('\n')
-        for (v in visible(window())) {
+        for (v in visible(window()).drop(1)) {
             val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: (t as? EditText)?.hint?.let { "($it)" } }
             val id = idName(v)
             if (text == null && id == null) continue
@@ -259,9 +264,14 @@ class Device(val app: Application) {
 
     /** Saves the window on top as a PNG (drawn only under Robolectric's native graphics). */
     fun shot(file: File): Device {
-        val v = window()
+        val v = top.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(v.width, 1), maxOf(v.height, 1), Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        v.draw(canvas)
+        dialog?.window?.decorView?.let { d ->
+            canvas.translate((v.width - d.width) / 2f, (v.height - d.height) / 2f)
+            d.draw(canvas)
+        }
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return this
@@ -301,6 +311,16 @@ class Device(val app: Application) {
         outside.remove(request)
         val caller = top
         shadowOf(caller).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        return settle()
+    }
+
+    /** The camera app the app opened (ACTION_IMAGE_CAPTURE) takes a picture into the file it was given. */
+    fun cameraApp(): Device {
+        val request = outside.lastOrNull { it.action == MediaStore.ACTION_IMAGE_CAPTURE } ?: error("the app opened no camera app")
+        outside.remove(request)
+        val output = request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(output)!!.use { it.write(picture().readBytes()) }
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, null)
         return settle()
     }
 

@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostCamera::class, HostImageCapture::class],
+    instrumentedPackages = ["androidx.camera.core"])
 class StartCommand {
     @get:Rule
     val rule = DeviceRule()
@@ -29,6 +30,7 @@ class StartCommand {
         val script = System.getProperty("script")?.let { if (File(it).isAbsolute) File(it) else File(root, it) }
         val lines = script?.readLines().orEmpty().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         val device = rule.device
+        installCamera()
         // Lines before "launch" prepare the phone (a stored login, a member on the server).
         var launched = false
         for (line in lines) {
@@ -51,6 +53,8 @@ class StartCommand {
                 "sms" -> device.sms(rest)
                 "identity" -> device.identityAnswer(rule.server.nicePassAnswer(args[0], args[1], args[2]))
                 "gallery" -> device.pickImage(device.picture())
+                "photo" -> if (photo() > 0) device.settle() else device.cameraApp()
+                "scan" -> { scan(device.top, rest); device.settle() }
                 "start" -> device.start(Intent().setClassName(device.app.packageName, rest))
                 "code" -> println("  (code sent to ${args[0]}: ${rule.server.authCode(args[0])})")
                 else -> error("unknown action: $line")

@@ -302,6 +302,13 @@ interface DartRepository {
 
     fun fetchPreemptStatus(callback: (ApiResponse<PreemptResponse>) -> Unit)
 
+    fun registerPreempt(
+        regNo: Int,
+        lat: Double,
+        lng: Double,
+        callback: (ApiResponse<PreemptResponse>) -> Unit
+    )
+
     fun fetchNearbyStores(
         regNo: Int,
         lat: Double,

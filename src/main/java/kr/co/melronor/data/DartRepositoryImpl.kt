@@ -141,7 +141,7 @@ class DartRepositoryImpl(
         Utils.getPrefString(appContext, "ANDROID_ID") ?: "UNKNOWN"
 
     override fun setLastUpdateTime(value: Long) {
-        Utils.setPrefLong(appContext, "LAST_PARKING_TIME_MILLIS", value)
+        Utils.setPrefLong(appContext, appContext.getString(R.string.pref_notice_last_access_time), value)
     }
 
     override fun setUserName(date: String) {
@@ -644,6 +644,14 @@ class DartRepositoryImpl(
         getLoginData()?.let {
             handleResponse(
                 api.getPreemptStatus(it.user_no), onResult
+            )
+        }
+    }
+
+    override fun registerPreempt(regNo: Int, lat: Double, lng: Double, onResult: (ApiResponse<PreemptResponse>) -> Unit) {
+        getLoginData()?.let {
+            handleResponse(
+                api.registerPreempt(it.user_no, regNo, lat, lng), onResult
             )
         }
     }

@@ -31,7 +31,7 @@ abstract class InfiniteScrollListener(
 
     private fun isDataChanged(): Boolean {
         // 스크롤이 새로운 아이템일때만 호출됨.
-        return itemCount > previousItemCount + visibleThreshold // 10
+        return itemCount > previousItemCount
     }
 
     private fun isPageLoadingInvokable(threshold: Int): Boolean {
@@ -55,8 +55,8 @@ abstract class InfiniteScrollListener(
             resetParameters()
         }
 
-        // The flag clears only once itemCount exceeds the recorded count by more than 10, for
-        // example going from 20 to 31.
+        // The flag clears once itemCount exceeds the recorded count, for example going from 10 to
+        // 20.
         if (loading && isDataChanged()) {
             loading = false
             previousItemCount = itemCount

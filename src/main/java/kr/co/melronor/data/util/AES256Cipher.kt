@@ -43,4 +43,10 @@ object AES256Cipher {
 
         return Base64.encodeToString(cipher.doFinal(textBytes), Base64.DEFAULT)
     }
+
+    /**
+     * 휴대폰 번호를 암호화 하는 메서드
+     * @param phone 암호화 할 휴대폰 번호
+     * **/
+    fun encryptPhone(phone: String): String = encrypt(phone)
 }

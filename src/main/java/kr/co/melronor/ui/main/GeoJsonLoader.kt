@@ -41,7 +41,7 @@ suspend fun loadGeoJson(
         // still load.
         try {
             // Geometry types other than Polygon and MultiPolygon add nothing to the list.
-            when (feature.geometry.type) {
+            when (feature.geometry.geometryType) {
                 "Polygon" -> polygonList.add(feature.geometry as GeoJsonPolygon)
                 "MultiPolygon" -> polygonList.addAll((feature.geometry as GeoJsonMultiPolygon).polygons)
             }

@@ -2,7 +2,7 @@ package kr.co.melronor.ui.main
 
 import kotlinx.coroutines.delay
 
-private suspend fun showPreemptAfterDelay(activity: MainActivity) {
+internal suspend fun showPreemptAfterDelay(activity: MainActivity) {
     // Waits half a second first; cancelling the coroutine skips showing the view.
     delay(500L)
     activity.showPreemptView()

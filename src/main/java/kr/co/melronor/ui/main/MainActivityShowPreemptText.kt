@@ -2,5 +2,5 @@ package kr.co.melronor.ui.main
 
 fun showPreemptText(activity: MainActivity, text: String) {
     // This writes straight to a view, so call it on the main thread.
-    activity.binding.mainLayout.preemptLayout.preemptTimerText.text = text
+    activity.binding.mainLayout.timerLayout.preemptTimerText.text = text
 }

@@ -21,11 +21,11 @@ class QRCodeDirectInputActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_qrcode_direct_input)
         binding.activity = this
 
-        binding.inputText.clearFocus()
-        binding.inputText.isFocusableInTouchMode = true
+        binding.ETQRDirectInput.clearFocus()
+        binding.ETQRDirectInput.isFocusableInTouchMode = true
         // Deferred until the view is attached, so the synthetic tap and the keyboard request reach
         // a live window.
-        binding.inputText.post{
+        binding.ETQRDirectInput.post{
             inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
             var x = 0.0f
@@ -34,27 +34,27 @@ class QRCodeDirectInputActivity : AppCompatActivity() {
             val metaState = 0
 
             // Dispatch touch event to view
-            binding.inputText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, y, metaState))
+            binding.ETQRDirectInput.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, x, y, metaState))
             // A DOWN then UP at (0,0) acts as a tap that focuses the field before the keyboard is
             // forced open.
-            binding.inputText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, metaState))
+            binding.ETQRDirectInput.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, metaState))
             inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
         }
     }
 
-    fun hideKeyboardAndFinish(){
+    fun onBackClick(){
         // Needs the posted block in onCreate to have run first, since inputMethodManager is only
         // assigned there.
-        inputMethodManager.hideSoftInputFromWindow(binding.inputText.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(binding.ETQRDirectInput.windowToken, 0)
         finish()
     }
-    fun submitDirectInput(){
-        val qrStr = binding.inputText.text.toString()
+    fun onCloseClick(){
+        val qrStr = binding.ETQRDirectInput.text.toString()
         // Only exactly six characters pass; anything else shows a toast and keeps the screen open.
         if(qrStr.isEmpty() || qrStr.length != 6){
             Toast.makeText(this, getString(R.string.toast_qr_direct_input_empty_qr_str), Toast.LENGTH_SHORT).show()
         }else{
-            inputMethodManager.hideSoftInputFromWindow(binding.inputText.windowToken, 0)
+            inputMethodManager.hideSoftInputFromWindow(binding.ETQRDirectInput.windowToken, 0)
 
             val intent = Intent()
             intent.putExtra(getString(R.string.intent_qr_direct_input), qrStr)

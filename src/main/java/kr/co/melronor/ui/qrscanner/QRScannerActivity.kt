@@ -19,8 +19,9 @@ class QRScannerActivity : Hilt_QRScannerActivity(), DecoratedBarcodeView.TorchLi
     /**
      * Lazy because binding is assigned in onCreate; first use must follow setContentView.
      */
+    @get:JvmName("lazyCaptureManager")
     private val captureManager: CaptureManager by lazy {
-        CaptureManager(this, binding.barcodeView)
+        CaptureManager(this, binding.QRScannerSuface)
     }
 
     /**
@@ -51,7 +52,7 @@ class QRScannerActivity : Hilt_QRScannerActivity(), DecoratedBarcodeView.TorchLi
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_qrscanner)
         binding.activity = this
-        binding.barcodeView.setStatusText("")
+        binding.QRScannerSuface.setStatusText("")
 
         /* 카메라 권한 요청 및 권한 허용 시 직접 입력 가능 */
         binding.ivDirect.isEnabled = false
@@ -106,7 +107,7 @@ class QRScannerActivity : Hilt_QRScannerActivity(), DecoratedBarcodeView.TorchLi
     }
     fun toggleTorch(){
         binding.ivFlash.isSelected = !binding.ivFlash.isSelected
-        if(binding.ivFlash.isSelected) binding.barcodeView.setTorchOn() else binding.barcodeView.setTorchOff()
+        if(binding.ivFlash.isSelected) binding.QRScannerSuface.setTorchOn() else binding.QRScannerSuface.setTorchOff()
     }
 
     /**

@@ -73,7 +73,7 @@ class AddressSearchHistoryAdapter(
     class AddressSearchHistoryViewHolder(
         private val binding: ItemAddressSearchHistoryBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        val deleteButton: ImageView = binding.IBAddressSearchHistoryItemDelete
+        val deleteButton: ImageView = binding.deleteButton
 
         fun bindItem(items: AddressItem, regDates: String) {
             binding.item = items

@@ -51,7 +51,7 @@ class SelectedKickboardView(context: Context, layoutInflater: LayoutInflater, pr
         bindPreemptState()
 
         binding.ivSound.setOnSingleClickListener { onSelectedKickboardViewListener.onSoundClicked(mSelectedKickboardItem) }
-        binding.pictureIcon.setOnClickListener { v: View -> handleSelectClick(this, v) }
+        binding.ivPicture.setOnClickListener { v: View -> handleSelectClick(this, v) }
         binding.ivPreempt.setOnSingleClickListener {onSelectedKickboardViewListener.onPreemptClicked(mSelectedKickboardItem)}
     }
 
@@ -60,7 +60,7 @@ class SelectedKickboardView(context: Context, layoutInflater: LayoutInflater, pr
     }
 
     private fun bindPrice() {
-        binding.numberIcon.text = "#${mSelectedKickboardItem.qr_code}"
+        binding.tvNumber.text = "#${mSelectedKickboardItem.qr_code}"
 
         // Groups thousands, e.g. 1200 becomes "1,200"; the separator follows the default locale.
         val numberFormat = DecimalFormat("#,###")
@@ -82,7 +82,7 @@ class SelectedKickboardView(context: Context, layoutInflater: LayoutInflater, pr
         }
 
         // The per-minute text is always shown, even when the unlock fee is replaced below.
-        binding.priceExtraText.text = extraPriceText
+        binding.tvPriceExtra.text = extraPriceText
 
         /* 상태가 8 또는 9인 킥보드는 해제 요금 무료 표시 */
         if (mSelectedKickboardItem.status == 8 || mSelectedKickboardItem.status == 9) {
@@ -90,7 +90,7 @@ class SelectedKickboardView(context: Context, layoutInflater: LayoutInflater, pr
             priceText = context.getString(R.string.ui_selected_kickboard_view_unlock_fee_free)
         }
 
-        binding.priceText.text = priceText
+        binding.tvPrice.text = priceText
 
         if (mSelectedKickboardItem.status == 8 || mSelectedKickboardItem.status == 9) {
             // 문자열 전체에 그라디언트 효과 적용
@@ -101,21 +101,21 @@ class SelectedKickboardView(context: Context, layoutInflater: LayoutInflater, pr
                 Shader.TileMode.CLAMP)
             // The gradient runs from (0,0) to (120,100) in text pixels; CLAMP keeps the end colour
             // for glyphs beyond it.
-            binding.priceText.paint.shader = gradient
+            binding.tvPrice.paint.shader = gradient
         }
     }
 
     private fun bindBattery() {
         // Shows the range with a fixed "km" unit, e.g. 12 becomes "12km " plus the label.
-        binding.distanceText.text = mSelectedKickboardItem.remaining_range.toString()+"km "+ context.getString(R.string.ui_selected_kickboard_view_left_range)
+        binding.tvDistance.text = mSelectedKickboardItem.remaining_range.toString()+"km "+ context.getString(R.string.ui_selected_kickboard_view_left_range)
 
         // Above 60 shows the full icon, 31 to 60 the middle icon, and 30 or below the lowest icon.
         if (mSelectedKickboardItem.power_percent > 60) {
-            binding.batteryIcon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.battery_100))
+            binding.ivBattery.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.battery_100))
         } else if (mSelectedKickboardItem.power_percent > 30) {
-            binding.batteryIcon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.battery_60))
+            binding.ivBattery.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.battery_60))
         } else {
-            binding.batteryIcon.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.battery_30))
+            binding.ivBattery.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.battery_30))
         }
     }
 
@@ -124,10 +124,10 @@ class SelectedKickboardView(context: Context, layoutInflater: LayoutInflater, pr
         // gets the default.
         if (MarkerStatus.fromValue(mSelectedKickboardItem.status) == MarkerStatus.PREEMPT || MarkerStatus.fromValue(mSelectedKickboardItem.status) == MarkerStatus.FREE_PREEMPT) {
             binding.ivPreempt.setImageResource(R.drawable.ic_scooterinfo_like_preempt)
-            binding.preemptText.text = "찜하기종료"
+            binding.tvPreempt.text = "찜하기종료"
         } else {
             binding.ivPreempt.setImageResource(R.drawable.ic_scooterinfo_like)
-            binding.preemptText.text = "찜하기"
+            binding.tvPreempt.text = "찜하기"
         }
     }
 

@@ -134,7 +134,7 @@ class UseKickboardView(
             // lower than sheetOffset. This is min(sheetOffset, top - h/1.5).
             locationButton.y = if (sheetOffset > view.y - (locationButton.height / 1.5).toFloat()) view.y - (locationButton.height / 1.5).toFloat() else sheetOffset
 
-            val layoutContentTop = binding.CLMainBottomDrivingContentTop
+            val layoutContentTop = binding.layoutContentTop
             // Peek height only ever shrinks here, down to the content-top height, once the user
             // drags the sheet.
             if (behavior.peekHeight > layoutContentTop.height)
@@ -174,7 +174,7 @@ class UseKickboardView(
         }
 
         // Elapsed time resumes from the stored history instead of starting at zero.
-        useTime = historyData.history_data.use_time
+        useTime = historyData.history_data.use_time.toLong()
         initialOdometer = checkQrData.odometer.toLong()
 
         powerPercent = checkQrData.power_percent
@@ -182,7 +182,7 @@ class UseKickboardView(
 
         val range = checkQrData.remaining_range
 
-        binding.checkQrData = checkQrData
+        binding.setCheckQRCodeData(checkQrData)
         binding.tvAvailDistance.text = "${(range / 100)}km 주행가능"
         binding.tvTime.text = formatElapsedTime(useTime)
         binding.tvPrice.text = formatPrice(useTime)
@@ -208,8 +208,8 @@ class UseKickboardView(
     }
 
     private fun setupBottomSheet() {
-        val layoutContentTop = binding.CLMainBottomDrivingContentTop
-        val layoutInfo1 = binding.CLMainBottomDrivingInfo1
+        val layoutContentTop = binding.layoutContentTop
+        val layoutInfo1 = binding.layoutInfo1
 
         val maxHeight = layoutContentTop.maxHeight
         val minHeight = layoutContentTop.minHeight
@@ -399,7 +399,7 @@ class UseKickboardView(
         travelDistance = (recivedData.data.odometer - initialOdometer).toDouble()
         remainingRange = recivedData.data.remaining_range.toLong()
         // The received value replaces the local count, and the timer continues from it.
-        useTime = recivedData.data.use_time
+        useTime = recivedData.data.use_time.toLong()
     }
 
     companion object Companion

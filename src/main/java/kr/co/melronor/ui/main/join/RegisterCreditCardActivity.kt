@@ -145,7 +145,7 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
                     } else {
                         if (start > 0) {
                             when (start) {
-                                3 -> {
+                                2 -> {
                                     val subText = s.subSequence(0, 1)
                                     binding.editorExpireDate.setText(subText)
                                     binding.editorExpireDate.setSelection(subText.length)
@@ -182,7 +182,7 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
 
             // 특별 처리할 사항이 있거나 기존 기능들이 안되어지는 것이 있다면 아랫줄부터 작성
             binding.editorCardNumber.setTextColor(Color.parseColor("#ffffff"))
-            binding.tvDesc.text = getText(R.string.ui_activity_regist_credit_card_desc)
+            binding.tvDesc1.text = getText(R.string.ui_activity_regist_credit_card_desc)
 
         }
 
@@ -249,7 +249,7 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
                 }
 
                 viewModel.requestJoin(
-                    encryptedPhoneNumber,
+                    passData.sMobileNo,
                     this@RegisterCreditCardActivity.passData,
                     marketingAgree,
                     "",
@@ -300,12 +300,12 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
         }
 
         // 건너뜨기 버튼 생성
-        binding.layoutMenuHeader.tvRight.visibility = View.VISIBLE
-        binding.layoutMenuHeader.tvRight.text =
+        binding.layoutMenuHeader.tvEnd.visibility = View.VISIBLE
+        binding.layoutMenuHeader.tvEnd.text =
             getString(R.string.ui_activity_regist_credit_card_skip)
         // Skipping goes through a confirm popup. Joining without a card happens only when it
         // returns 30002.
-        binding.layoutMenuHeader.tvRight.setOnSingleClickListener {
+        binding.layoutMenuHeader.tvEnd.setOnSingleClickListener {
             // 명시적으로 Activity를 생성 (CommonTextPopup)
             val popup = Intent(this, CommonTextPopup::class.java)
 
@@ -387,7 +387,7 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
                 }
 
                 viewModel.requestJoin(
-                    encryptedPhoneNumber,
+                    passData.sMobileNo,
                     this@RegisterCreditCardActivity.passData,
                     marketingAgree,
                     cardNumber,
@@ -498,31 +498,31 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
         when (cardKind) {
             // 개인
             1000 -> {
-                binding.ivKindSelPersonal.isSelected = true
-                binding.tvKindSelPersonal.setTextColor(selectedColor)
+                binding.IVPayingRegistCardKindSelPersonal.isSelected = true
+                binding.TVPayingRegistCardKindSelPersonal.setTextColor(selectedColor)
 
-                binding.ivKindSelCompany.isSelected = false
-                binding.tvKindSelCompany.setTextColor(notSelectedColor)
+                binding.IVPayingRegistCardKindSelCompany.isSelected = false
+                binding.TVPayingRegistCardKindSelCompany.setTextColor(notSelectedColor)
 
                 binding.editorBirthDay.hint =
                     getString(R.string.ui_activity_regist_credit_card_brith_hint)
                 // Replaces every filter on the field, so the length limit follows the selected
                 // card kind: 6 for personal, 10 for business.
                 binding.editorBirthDay.filters = arrayOf(InputFilter.LengthFilter(6))
-                binding.tvSubjectDesc.text =
+                binding.TVPayingRegistCardSubjectDesc.text =
                     getString(R.string.ui_activity_regist_credit_card_subject_desc)
             }
             // 법인
             1001 -> {
-                binding.ivKindSelPersonal.isSelected = false
-                binding.tvKindSelPersonal.setTextColor(notSelectedColor)
+                binding.IVPayingRegistCardKindSelPersonal.isSelected = false
+                binding.TVPayingRegistCardKindSelPersonal.setTextColor(notSelectedColor)
 
-                binding.ivKindSelCompany.isSelected = true
-                binding.tvKindSelCompany.setTextColor(selectedColor)
+                binding.IVPayingRegistCardKindSelCompany.isSelected = true
+                binding.TVPayingRegistCardKindSelCompany.setTextColor(selectedColor)
                 binding.editorBirthDay.hint =
                     getString(R.string.ui_activity_regist_credit_card_company_num_hint)
                 binding.editorBirthDay.filters = arrayOf(InputFilter.LengthFilter(10))
-                binding.tvSubjectDesc.text =
+                binding.TVPayingRegistCardSubjectDesc.text =
                     getString(R.string.ui_activity_regist_credit_card_company_subject_desc)
             }
         }

@@ -59,7 +59,7 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
      * 인증코드를 전달받기 위해 등록하는 리스너
      */
     interface OTPReceiveListener {
-        fun onOtpReceived(code: String?)
+        fun onOtpReceived(code: String)
     }
 
     companion object

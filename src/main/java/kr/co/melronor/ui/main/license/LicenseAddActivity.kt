@@ -70,11 +70,11 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
 
     fun setupView() {
 
-        binding.editorLicenseName.onFocusChangeListener = EditorFocusChangeListener()
+        binding.nameEditor.onFocusChangeListener = EditorFocusChangeListener()
         binding.numberEditor.onFocusChangeListener = EditorFocusChangeListener()
-        binding.editorLicenseBirth.onFocusChangeListener = EditorFocusChangeListener()
+        binding.birthEditor.onFocusChangeListener = EditorFocusChangeListener()
 
-        binding.editorLicenseName.doAfterTextChanged { text ->
+        binding.nameEditor.doAfterTextChanged { text ->
             text?.let {
                 mergeLicenseInfo(LicenseInfoModel(licenseName = it.toString()))
             }
@@ -113,7 +113,7 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
             }
         }
 
-        binding.editorLicenseBirth.doAfterTextChanged { text ->
+        binding.birthEditor.doAfterTextChanged { text ->
             text?.let {
                 if (it.length < 8) {
                     mergeLicenseInfo(LicenseInfoModel(licenseBirth = null))
@@ -134,7 +134,7 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
             onBackPressed()
         }
 
-        binding.btnLicenseAddConfirm.setOnSingleClickListener {
+        binding.confirmButton.setOnSingleClickListener {
             // A blank region or the placeholder text stops submission before any encryption.
             if (region.isNullOrBlank() || region == "지역") {
                 this@LicenseAddActivity.showToast("지역 코드를 선택해주세요.")
@@ -149,10 +149,10 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
                     AES256Cipher.encrypt(licenseInfo.licenseBirth ?: throw Exception("생년월일을 입력해주세요."))
 
                 try {
-                    // The first character of each ciphertext is removed before it is sent.
+                    // The line break Base64 ends each ciphertext with is removed before it is sent.
                     viewModel.submitLicense(licenseInfo.licenseName ?: throw Exception("이름을 입력해주세요."),
-                        encryptNumber.drop(1),
-                        encryptBir.drop(1))
+                        encryptNumber.trim(),
+                        encryptBir.trim())
                 } catch (e: Exception) {
                     this@LicenseAddActivity.showToast(e.message.toString() )
                 }
@@ -223,8 +223,8 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
                 binding.infoText.setTextColor(ResourcesCompat.getColor(view!!.resources, R.color.textColor_white, null))
 
                 binding.licenseImage.setImageResource(when (view.id) {
-                    binding.editorLicenseName.id -> R.drawable.img_calldart_license1
-                    binding.editorLicenseBirth.id -> R.drawable.img_calldart_license2
+                    binding.nameEditor.id -> R.drawable.img_calldart_license1
+                    binding.birthEditor.id -> R.drawable.img_calldart_license2
                     binding.numberEditor.id -> R.drawable.img_calldart_license3
                     else -> R.drawable.img_calldart_license1
                 })
@@ -237,7 +237,7 @@ class LicenseAddActivity: Hilt_LicenseAddActivity(), AdapterView.OnItemSelectedL
 
             // The first value enables the confirm button, and the second is shown as a toast when
             // non-blank.
-            binding.btnLicenseAddConfirm.isEnabled = pair.first
+            binding.confirmButton.isEnabled = pair.first
             pair.second.takeIf { !it.isNullOrBlank() }?.run {
                 this@LicenseAddActivity.showToast(this)
             }

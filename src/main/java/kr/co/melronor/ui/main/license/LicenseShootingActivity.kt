@@ -36,7 +36,7 @@ class LicenseShootingActivity : Hilt_LicenseShootingActivity(), CameraPreview.Ca
      * Lazy so that binding is read on first use only, which must come after setContentView assigns
      * it.
      */
-    private val preview by lazy { CameraPreview(this@LicenseShootingActivity, binding.TextureLicenseShooting, binding.ShutterView) }
+    private val preview by lazy { CameraPreview(this@LicenseShootingActivity, binding.textureView, binding.secondaryView) }
     private lateinit var binding: ActivityLicenseShootingBinding
     private var flashOn = false
 
@@ -119,9 +119,9 @@ class LicenseShootingActivity : Hilt_LicenseShootingActivity(), CameraPreview.Ca
 
     fun openImagePicker() {
         ImagePicker.with(this)
-                .h()
-                .g()
-                .k()
+                .crop()
+                .galleryOnly()
+                .start()
     }
 
     fun loadLatestImage() {
@@ -137,7 +137,7 @@ class LicenseShootingActivity : Hilt_LicenseShootingActivity(), CameraPreview.Ca
                 val bm = BitmapFactory.decodeFile(path)
                 Glide.with(this)
                         .load(bm)
-                        .apply(RequestOptions().c().d())
+                        .apply(RequestOptions().centerCrop().circleCrop())
                         .into(binding.firstButton)
             }
         }

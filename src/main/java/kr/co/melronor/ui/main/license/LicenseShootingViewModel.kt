@@ -27,11 +27,11 @@ constructor(private val repository: DartRepository) : BaseViewModel() {
     fun uploadLicense(part: MultipartBody.Part) {
         // Without a stored login response nothing is sent, and loading stays false.
         repository.getLoginResponse()?.let { loginResponse ->
-            loading.m(true)
+            loading.postValue(true)
             repository.uploadAvatar(part) {
                 // Cleared before the branches, so the overlay hides on success, error and
                 // exception alike.
-                loading.m(false)
+                loading.postValue(false)
                 when (it) {
                     is ApiResponse.Success -> {
                         it.body?.let { it1 ->
@@ -44,7 +44,7 @@ constructor(private val repository: DartRepository) : BaseViewModel() {
                                 ErrorHandler.showErrorMessage(it1.msg)
                             }
                             // False is posted too. A null body posts nothing.
-                            uploadResult.m(it1.result)
+                            uploadResult.postValue(it1.result)
                         }
                     }
                     is ApiResponse.Failure.Error -> {

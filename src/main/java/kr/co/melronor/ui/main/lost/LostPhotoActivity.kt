@@ -42,7 +42,7 @@ class LostPhotoActivity : Hilt_LostPhotoActivity(), CameraPreview.CameraPreviewL
      * onCreate.
      */
     private val preview: CameraPreview by lazy {
-        CameraPreview(this, binding.TextureParkingPhoto, binding.ShutterView)
+        CameraPreview(this, binding.textureView, binding.shutterView)
     }
 
 
@@ -87,10 +87,10 @@ class LostPhotoActivity : Hilt_LostPhotoActivity(), CameraPreview.CameraPreviewL
             preview.takePicture2()
         }
 
-        binding.IBParkingPhotoFlash.setOnSingleClickListener{
+        binding.parkingFlashButton.setOnSingleClickListener{
             // The selected state mirrors flashOn so the icon and the torch stay in step.
             flashOn = !flashOn
-            binding.IBParkingPhotoFlash.isSelected = flashOn
+            binding.parkingFlashButton.isSelected = flashOn
             if(flashOn) preview.flashOn()
             else preview.flashOff()
         }

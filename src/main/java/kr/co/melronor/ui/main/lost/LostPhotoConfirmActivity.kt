@@ -54,10 +54,10 @@ class LostPhotoConfirmActivity : Hilt_LostPhotoConfirmActivity(){
         val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         Glide.with(this)
             .load(Uri.parse(imgPath))
-            .transition(DrawableTransitionOptions().e(factory))
-            .Y(R.color.transparent)
-            .diskCacheStrategy(DiskCacheStrategy.b) // 디스크 캐시 전략 설정
-            .i0(true)
+            .transition(DrawableTransitionOptions().crossFade(factory))
+            .placeholder(R.color.transparent)
+            .diskCacheStrategy(DiskCacheStrategy.NONE) // 디스크 캐시 전략 설정
+            .skipMemoryCache(true)
             .into(binding.thumbnailImage)
 
         // 업로드 결과 처리
@@ -109,6 +109,6 @@ class LostPhotoConfirmActivity : Hilt_LostPhotoConfirmActivity(){
      * Back never finishes this screen; only a successful upload or a retake closes it.
      */
     override fun onBackPressed() {
-        Snackbar.make(binding.confirmButton, "사진 전송을 완료해주세요!", Snackbar.LENGTH_SHORT).V()
+        Snackbar.make(binding.confirmButton, "사진 전송을 완료해주세요!", Snackbar.LENGTH_SHORT).show()
     }
 }

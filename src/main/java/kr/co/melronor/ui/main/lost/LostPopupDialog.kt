@@ -14,7 +14,8 @@ import kr.co.melronor.databinding.LayoutLostThanksBinding
 class LostPopupDialog(context: Context) : Dialog(context, R.style.DialogTheme) {
 
     /**
-     * Both layouts are inflated without a parent, and neither is made the content here.
+     * Both layouts are inflated without a parent; the scan layout is the content until the report's
+     * photo is sent (then the thanks layout takes its place).
      */
     val scanBinding: LayoutLostScanBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_lost_scan,null, false)
     val thanksBinding: LayoutLostThanksBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_lost_thanks,null, false)
@@ -27,5 +28,6 @@ class LostPopupDialog(context: Context) : Dialog(context, R.style.DialogTheme) {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val lp = window?.attributes
         lp?.windowAnimations = R.style.DialogAnimation
+        setContentView(scanBinding.root)
     }
 }

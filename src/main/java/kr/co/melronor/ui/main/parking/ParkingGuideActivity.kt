@@ -14,19 +14,19 @@ class ParkingGuideActivity : Hilt_ParkingGuideActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityParkingGuideBinding>(this, R.layout.activity_parking_guide)
 
-        binding.layoutMenuHeader.ivDesc3.text = getString(R.string.parking_guide_title)
+        binding.layoutMenuHeader.headerTitle.text = getString(R.string.parking_guide_title)
 
         val size = Point()
 
         windowManager?.defaultDisplay?.getSize(size)
 
-        // The close button and the header's ivDesc2 both finish with the same slide pair;
+        // The close button and the header's icon both finish with the same slide pair;
         // overridePendingTransition after finish() sets the exit animation.
-        binding.closeButton.setOnClickListener {
+        binding.BtnParkingGuideClose.setOnClickListener {
             finish()
             overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
         }
-        binding.layoutMenuHeader.ivDesc2.setOnClickListener {
+        binding.layoutMenuHeader.headerIcon.setOnClickListener {
             finish()
             overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
 

@@ -179,8 +179,8 @@ class ParkingPhotoActivity : Hilt_ParkingPhotoActivity() {
 
     private fun takePhotoAboveQ() {
         // imageCapture is assigned asynchronously in bindCamera; a click before binding returns
-        // here.
-        if (!::imageCapture.isInitialized) return
+        // here, leaving the shutter free for the next click.
+        if (!::imageCapture.isInitialized) { isCapturing = false; return }
 
         // Millisecond timestamp name, e.g. 123 ms gives "img_123.jpg".
         val name = "img_" + System.currentTimeMillis() + ".jpg"

@@ -62,16 +62,16 @@ class ParkingPhotoConfirmActivity : Hilt_ParkingPhotoConfirmActivity() {
             .skipMemoryCache(true)
             .into(binding.thumbnailImage)
 
-        viewModel.loadingState.observe(this) {
+        viewModel.getLoadingState().observe(this) {
             setProgressVisible(it)
         }
 
-        viewModel.resultState.observe(this) {
+        viewModel.getResultState().observe(this) {
             handleRegistrationResult(it)
         }
 
         binding.apply {
-            confirm.setOnSingleClickListener {
+            confirmButton.setOnSingleClickListener {
                 crashlytics.log("반납사진 확인 화면 Button Confirm Click")
 
                 // Below API 29 the uri is read as a file, and toFile() throws unless its scheme is
@@ -92,7 +92,7 @@ class ParkingPhotoConfirmActivity : Hilt_ParkingPhotoConfirmActivity() {
                 viewModel.requestParkingPhoto(parkingHistoryId, part)
             }
 
-            retake.setOnSingleClickListener {
+            retakeButton.setOnSingleClickListener {
 
                 crashlytics.log("반납사진 확인 화면 Button Retake Click")
 
@@ -113,7 +113,7 @@ class ParkingPhotoConfirmActivity : Hilt_ParkingPhotoConfirmActivity() {
 
         crashlytics.log("ParkingPhotoConfirmActivity Button BackPress Click")
 
-        Snackbar.make(binding.confirm, "반납 사진 전송을 완료해주세요!", Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(binding.confirmButton, "반납 사진 전송을 완료해주세요!", Snackbar.LENGTH_SHORT).show()
     }
 
     // 로딩 팝업 출력 함수

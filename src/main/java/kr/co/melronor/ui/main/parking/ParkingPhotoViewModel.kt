@@ -40,14 +40,6 @@ class ParkingPhotoViewModel @Inject constructor(private val repository: DartRepo
                     loadingState.value = true
                     crashlytics.log("ParkingPhotoViewModel requestParkingPhoto onStart")
                 }
-                .catch {
-                    // A failure is logged and swallowed here, so nothing is emitted and
-                    // resultState keeps its previous value.
-                    ErrorHandler.handleError(it)
-                    crashlytics.log("requestParkingPhoto Exception $id")
-                    crashlytics.recordException(it)
-                }
-                .onCompletion { loadingState.value = false }
                 // Up to 3 retries, each after logging the cause and waiting 500 ms
                 .retry(3) { cause ->
                     crashlytics.log("Request Parking Photo Retries Process Sequence")
@@ -55,6 +47,14 @@ class ParkingPhotoViewModel @Inject constructor(private val repository: DartRepo
                     delay(500)
                     return@retry true
                 }
+                .catch {
+                    // A failure left after the retries is logged and swallowed here, so nothing is
+                    // emitted and resultState keeps its previous value.
+                    ErrorHandler.handleError(it)
+                    crashlytics.log("requestParkingPhoto Exception $id")
+                    crashlytics.recordException(it)
+                }
+                .onCompletion { loadingState.value = false }
                 .collect {
                     if (it.result) {
                         resultState.value = true

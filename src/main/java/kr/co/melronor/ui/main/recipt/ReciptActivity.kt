@@ -43,7 +43,7 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
     private fun launchReviewFlow2(manager: ReviewManager, request: Task<ReviewInfo?>) {
         if (request.isSuccessful) {
             val reviewInfo = request.result
-            val flow = manager.launchReviewFlow(this, reviewInfo)
+            val flow = manager.launchReviewFlow(this, reviewInfo!!)
             flow.addOnCompleteListener { reviewFlow ->
                 saveReviewResult(reviewFlow)
             }
@@ -81,7 +81,7 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
                     val curCalendarInstance = Calendar.getInstance()
                     val diffTimeMs = curCalendarInstance.timeInMillis - lastShowTime
                     val month =
-                        diffTimeMs / 1000 / 60 / 60 / 60
+                        diffTimeMs / 1000 / 60 / 60 / 24
 
                     // A stored time of 0 means the flow never completed here, so the prompt is not
                     // held back.
@@ -128,7 +128,7 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
      */
     override fun onBackPressed() {
         if (!preemptClose) {
-            val snackbar = Snackbar.make(binding.BtnReciptReviewConfirm, "별점 평가를 완료해주세요!", Snackbar.LENGTH_SHORT)
+            val snackbar = Snackbar.make(binding.buttonActionNotifyRecipt, "별점 평가를 완료해주세요!", Snackbar.LENGTH_SHORT)
             snackbar.show()
         } else {
             finish()
@@ -142,51 +142,51 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.IVReciptRating1 -> {
-                binding.IVReciptRating1.isSelected = true
-                binding.IVReciptRating2.isSelected = false
-                binding.IVReciptRating3.isSelected = false
-                binding.IVReciptRating4.isSelected = false
-                binding.IVReciptRating5.isSelected = false
+                binding.imageViewBack.isSelected = true
+                binding.imageViewClear.isSelected = false
+                binding.imageViewDisclosureGray.isSelected = false
+                binding.imageViewDisclosureNotGray.isSelected = false
+                binding.imageViewDisclosureRed.isSelected = false
 
                 selectedRating = 1
             }
 
             R.id.IVReciptRating2 -> {
-                binding.IVReciptRating1.isSelected = true
-                binding.IVReciptRating2.isSelected = true
-                binding.IVReciptRating3.isSelected = false
-                binding.IVReciptRating4.isSelected = false
-                binding.IVReciptRating5.isSelected = false
+                binding.imageViewBack.isSelected = true
+                binding.imageViewClear.isSelected = true
+                binding.imageViewDisclosureGray.isSelected = false
+                binding.imageViewDisclosureNotGray.isSelected = false
+                binding.imageViewDisclosureRed.isSelected = false
 
                 selectedRating = 2
             }
 
             R.id.IVReciptRating3 -> {
-                binding.IVReciptRating1.isSelected = true
-                binding.IVReciptRating2.isSelected = true
-                binding.IVReciptRating3.isSelected = true
-                binding.IVReciptRating4.isSelected = false
-                binding.IVReciptRating5.isSelected = false
+                binding.imageViewBack.isSelected = true
+                binding.imageViewClear.isSelected = true
+                binding.imageViewDisclosureGray.isSelected = true
+                binding.imageViewDisclosureNotGray.isSelected = false
+                binding.imageViewDisclosureRed.isSelected = false
 
                 selectedRating = 3
             }
 
             R.id.IVReciptRating4 -> {
-                binding.IVReciptRating1.isSelected = true
-                binding.IVReciptRating2.isSelected = true
-                binding.IVReciptRating3.isSelected = true
-                binding.IVReciptRating4.isSelected = true
-                binding.IVReciptRating5.isSelected = false
+                binding.imageViewBack.isSelected = true
+                binding.imageViewClear.isSelected = true
+                binding.imageViewDisclosureGray.isSelected = true
+                binding.imageViewDisclosureNotGray.isSelected = true
+                binding.imageViewDisclosureRed.isSelected = false
 
                 selectedRating = 4
             }
 
             R.id.IVReciptRating5 -> {
-                binding.IVReciptRating1.isSelected = true
-                binding.IVReciptRating2.isSelected = true
-                binding.IVReciptRating3.isSelected = true
-                binding.IVReciptRating4.isSelected = true
-                binding.IVReciptRating5.isSelected = true
+                binding.imageViewBack.isSelected = true
+                binding.imageViewClear.isSelected = true
+                binding.imageViewDisclosureGray.isSelected = true
+                binding.imageViewDisclosureNotGray.isSelected = true
+                binding.imageViewDisclosureRed.isSelected = true
 
                 selectedRating = 5
             }
@@ -201,7 +201,7 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
             lifecycleOwner = this@ReciptActivity
             viewModel = this@ReciptActivity.viewModel
 
-            menuHeader.bottomButton.text = getString(R.string.ui_activity_bottom_not_paying_btn_title)
+            viewHeader.tvEnd.text = getString(R.string.ui_activity_bottom_not_paying_btn_title)
         }
 
         // Without login data the rest of setup returns early, so no rating listeners, confirm
@@ -211,11 +211,11 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
         // Reset to 0 every time this screen opens with login data.
         Utils.setPrefInt(this, "PREEMPT_REG_NO", 0)
 
-        binding.IVReciptRating1.setOnClickListener(this)
-        binding.IVReciptRating2.setOnClickListener(this)
-        binding.IVReciptRating3.setOnClickListener(this)
-        binding.IVReciptRating4.setOnClickListener(this)
-        binding.IVReciptRating5.setOnClickListener(this)
+        binding.imageViewBack.setOnClickListener(this)
+        binding.imageViewClear.setOnClickListener(this)
+        binding.imageViewDisclosureGray.setOnClickListener(this)
+        binding.imageViewDisclosureNotGray.setOnClickListener(this)
+        binding.imageViewDisclosureRed.setOnClickListener(this)
 
         // The same flag drives the bound loading state and picks which history is loaded and what
         // confirm does.
@@ -226,7 +226,7 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
             loadPreemptHistory()
 
             // In preempt-close mode, confirm only closes the screen and sends no review.
-            binding.BtnReciptReviewConfirm.setOnSingleClickListener {
+            binding.buttonActionNotifyRecipt.setOnSingleClickListener {
                 finish()
                 overridePendingTransition(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left)
             }
@@ -234,16 +234,16 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
             loadRegistrationHistory()
 
             // Here confirm sends the review, and the screen closes only when `reviewResult` emits.
-            binding.BtnReciptReviewConfirm.setOnSingleClickListener {
+            binding.buttonActionNotifyRecipt.setOnSingleClickListener {
                 viewModel.sendReview(
                     intent.getIntExtra(getString(R.string.intent_history_reg_no), 0),
                     selectedRating,
-                    binding.editTextInput.getText().toString()
+                    binding.editTextInputPhoneNumber.getText().toString()
                 )
             }
         }
 
-        binding.editTextInput.addTextChangedListener(object : TextWatcher {
+        binding.editTextInputPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
 
             override fun beforeTextChanged(
@@ -256,14 +256,14 @@ class ReciptActivity : Hilt_ReciptActivity(), View.OnClickListener {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
                     val length = it.length
-                    binding.textViewTwelve.text = "$length / 500"
+                    binding.textViewDisclosureQuestionSubTitle.text = "$length / 500"
                 }
             }
 
         })
 
         // Closes on any emitted result, whatever its value.
-        viewModel.reviewResult.observe(this) {
+        viewModel.getReviewResult().observe(this) {
             finishWithTransition(it)
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -54,6 +55,17 @@ class ReciptViewModel @Inject constructor(
     fun getUseTime(): LiveData<String> = useTime
     fun getLoading(): LiveData<Boolean> = loading
     fun getCardMissing(): LiveData<Boolean> = cardMissing
+    fun isShowLoading(): LiveData<Boolean> = loading
+    fun isNotPayed(): LiveData<Boolean> = cardMissing
+    fun getPrice(): LiveData<Pair<String, String>> = standardInfo
+    fun getStartPos(): LiveData<String> = payPrice
+    fun getPreempt(): LiveData<Pair<Boolean, String>> = priceInfo
+    private val rideInfo = distance.map { (date.value ?: "") to it }
+    fun getRideInfo(): LiveData<Pair<String, String>> = rideInfo
+    private val coupon = couponInfo.map { "${it.first} ${it.second}" }
+    fun getCoupon(): LiveData<String> = coupon
+    private val payingCard = cardNumber.map { it to "" }
+    fun getPayingCard(): LiveData<Pair<String, String>> = payingCard
 
     fun requestPreemptClose() {
         // LiveData.value may only be set on the main thread. The repository callbacks must
@@ -207,7 +219,7 @@ class ReciptViewModel @Inject constructor(
                                 // is zero-padded below 10.
                                 result = result + if (hour >= 10) {
                                     "${hour}시간 "
-                                } else if (hour == 0L) {
+                                } else if (hour == 0) {
                                     ""
                                 } else {
                                     "0${hour}시간 "
@@ -272,6 +284,7 @@ class ReciptViewModel @Inject constructor(
     }
 
     fun getAddress(): LiveData<Pair<String, String>> = address
+    fun getDestination(): LiveData<Pair<String, String>> = address
 
     fun getCardNumber(): LiveData<String> = cardNumber
 

@@ -20,6 +20,7 @@ import kr.co.melronor.R
 import kr.co.melronor.common.util.setOnSingleClickListener
 import kr.co.melronor.common.util.showToast
 import kr.co.melronor.data.model.CommonResponse
+import kr.co.melronor.data.source.ErrorHandler
 import kr.co.melronor.databinding.ActivityShopBinding
 import kr.co.melronor.databinding.LayoutShopConfirmBinding
 import kr.co.melronor.databinding.LayoutShopCongrationBinding
@@ -65,10 +66,10 @@ class DartShopActivity : Hilt_DartShopActivity() {
 
         initView(binding)
 
-        viewModel.loadWebView(binding.shopWebview)
+        viewModel.setWebView(binding.webView)
 
         // A failed order leaves the confirm dialog open and only shows the server message.
-        viewModel.orderResponse.observe(this) {
+        viewModel.getOrderResponse().observe(this) {
             onShopResponse(it)
         }
     }
@@ -92,7 +93,7 @@ class DartShopActivity : Hilt_DartShopActivity() {
             finish()
         }
 
-        binding.shopBtnBuy.setOnSingleClickListener {
+        binding.btnBuy.setOnSingleClickListener {
 
             // Launched in lifecycleScope, so the popup work is cancelled when the activity is
             // destroyed.
@@ -105,7 +106,12 @@ class DartShopActivity : Hilt_DartShopActivity() {
                     lp?.windowAnimations = R.style.DialogAnimation
 
                     val requestManager = Glide.with(this@DartShopActivity)
-                    val url = viewModel.fetchPopupImage()
+                    val url = try {
+                        viewModel.fetchPopupImage()
+                    } catch (e: Exception) {
+                        ErrorHandler.handleError(e)
+                        return@launch
+                    }
                     requestManager
                         .load(url)
                         .apply(RequestOptions.bitmapTransform(RoundedCorners(16)))
@@ -119,6 +125,7 @@ class DartShopActivity : Hilt_DartShopActivity() {
                     val height = size.y
 
                     window?.setLayout(width, height)
+                    setContentView(dialogBinding.root)
                     show()
 
                     dialogBinding.cancel.setOnSingleClickListener {

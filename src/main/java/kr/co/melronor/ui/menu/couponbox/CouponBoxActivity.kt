@@ -21,8 +21,8 @@ class CouponBoxActivity : Hilt_CouponBoxActivity() {
 	// DataBinding
 	//================================
 	lateinit var binding: ActivityCouponBoxBinding
-	private val viewModel: CouponBoxViewModel by viewModels()
-	fun getViewModel() = viewModel
+	private val mViewModel: CouponBoxViewModel by viewModels()
+	fun getViewModel() = mViewModel
 
 
 	//================================
@@ -58,7 +58,7 @@ class CouponBoxActivity : Hilt_CouponBoxActivity() {
 		 * Header
 		 * 타이틀 및 닫기 버튼 설정
 		 */
-		with(binding.menuHeaderBinding) {
+		with(binding.menuHeader) {
 			headerTitle.text = getString(R.string.ui_coupon_box_subject)
 			headerIcon.setImageResource(R.drawable.ic_close_24)
 			headerIcon.setOnClickListener {
@@ -72,7 +72,7 @@ class CouponBoxActivity : Hilt_CouponBoxActivity() {
 		/**
 		 * 보유 쿠폰 리스트 RecyclerView 적용
 		 */
-		binding.couponList.setAdapter(getAdapter())
+		binding.couponRecyclerView.setAdapter(getAdapter())
 		// Loading starts before observing, which is fine because LiveData replays its latest value
 		// to a new observer.
 		getViewModel().loadCouponList()
@@ -87,7 +87,7 @@ class CouponBoxActivity : Hilt_CouponBoxActivity() {
 		}
 
 		binding.button.setOnClickListener {
-			val couponCode = binding.ETCouponBoxRegistInput.text.toString()
+			val couponCode = binding.couponNumber.text.toString()
 			// Empty input is never sent. The text watcher below also disables the button while the
 			// field is blank.
 			if (!TextUtils.isEmpty(couponCode)) {
@@ -95,7 +95,7 @@ class CouponBoxActivity : Hilt_CouponBoxActivity() {
 			}
 		}
 
-		binding.ETCouponBoxRegistInput.addTextChangedListener(object : TextWatcher {
+		binding.couponNumber.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 			override fun afterTextChanged(s: Editable?) {
@@ -124,12 +124,12 @@ class CouponBoxActivity : Hilt_CouponBoxActivity() {
 		val maxHeight = displayMetrics.heightPixels * 85 / 100
 		binding.rootLayout.setMaxHeight(maxHeight)
 		bottomSheet = BottomSheetBehavior.from(binding.rootLayout).apply {
-			W(bottomSheetCallback)
+			addBottomSheetCallback(bottomSheetCallback)
 			// The value passed is 43% of the screen height, for example 860 px on a 2000 px
 			// display.
-			F0(displayMetrics.heightPixels * 43 / 100)
-			J0(BottomSheetBehavior.STATE_COLLAPSED)
-			C0(false)
+			setPeekHeight(displayMetrics.heightPixels * 43 / 100)
+			setState(BottomSheetBehavior.STATE_COLLAPSED)
+			setHideable(false)
 		}
 	}
 
@@ -142,7 +142,7 @@ class CouponBoxActivity : Hilt_CouponBoxActivity() {
 
 		with(binding) {
 			activity = this@CouponBoxActivity
-			viewModel = getViewModel()
+			viewModel = this@CouponBoxActivity.getViewModel()
 			// Without a lifecycleOwner, LiveData expressions in the layout would not update after
 			// the first bind.
 			lifecycleOwner = this@CouponBoxActivity

@@ -29,14 +29,14 @@ class CouponBoxMyCouponListAdapter: RecyclerView.Adapter<CouponBoxMyCouponListAd
 				1 -> {
 					// benefit must parse as an Int, or toInt throws NumberFormatException. For
 					// example, "15000" is shown as "15,000" in comma-grouping locales.
-					binding.benefitView.text = DecimalFormat("#,###").format(item.benefit.toInt())
-					binding.signView.text = binding.root.resources.getString(R.string.ui_activity_recipt_forex_sign)
+					binding.tvBenefit.text = DecimalFormat("#,###").format(item.benefit.toInt())
+					binding.tvSign.text = binding.root.resources.getString(R.string.ui_activity_recipt_forex_sign)
 				}
 				2 -> {
 					// Any benefit_type other than 1 or 2 leaves both views with the text from the
 					// last item bound to this holder.
-					binding.benefitView.text = item.benefit
-					binding.signView.text = binding.root.resources.getString(R.string.common_minute)
+					binding.tvBenefit.text = item.benefit
+					binding.tvSign.text = binding.root.resources.getString(R.string.common_minute)
 				}
 			}
 
@@ -45,11 +45,11 @@ class CouponBoxMyCouponListAdapter: RecyclerView.Adapter<CouponBoxMyCouponListAd
 			// Backgrounds alternate by row parity: even rows use bg_coupon_box_price and odd rows
 			// use bg_coupon_box_price_2.
 			val logoResource = if (position % 2 == 0) R.drawable.bg_coupon_box_price else R.drawable.bg_coupon_box_price_2
-			binding.logoView.setImageResource(logoResource)
+			binding.ivLogo.setImageResource(logoResource)
 
-			binding.expireDateView.text = expireDateText
+			binding.TVMyCouponListExpireDate.text = expireDateText
 
-			binding.titleView.text = item.title
+			binding.TVMyCouponListTitle.text = item.title
 
 
 		}

@@ -37,10 +37,10 @@ class CouponBoxViewModel @Inject constructor(
 				is ApiResponse.Success -> {
 					apiResponse.body?.let {
 						if(it.result) {
-							couponList.m(it.data)
+							couponList.postValue(it.data)
 							// The count always mirrors the list just posted, so three coupons post
 							// 3.
-							couponCount.m(it.data.size)
+							couponCount.postValue(it.data.size)
 						}
 						else ErrorHandler.showErrorMessage(it.msg)
 					}
@@ -69,7 +69,7 @@ class CouponBoxViewModel @Inject constructor(
 				is ApiResponse.Success -> {
 					apiResponse.body?.let {
 						if(it.result) {
-							registerSuccess.m(true)
+							registerSuccess.postValue(true)
 							// Reloading after a successful registration makes the new coupon
 							// appear in both the list and the count.
 							loadCouponList()

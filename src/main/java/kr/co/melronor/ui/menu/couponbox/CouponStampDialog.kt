@@ -26,10 +26,10 @@ class CouponStampDialog(context: Context, stampCount: Pair<*, *>) : Dialog(conte
         window?.attributes?.windowAnimations = R.style.DialogAnimation
         // Inflated without a parent; setContentView attaches it.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_coupon_stamp, null, false)
-        binding.contentText.text = context.getString(R.string.coupon_stamp_title, stampCount.d())
-        binding.titleText.text = context.getString(R.string.coupon_stamp_content, stampCount.d())
+        binding.tvCouponStampTitle.text = context.getString(R.string.coupon_stamp_title, stampCount.second)
+        binding.tvCouponStampContent.text = context.getString(R.string.coupon_stamp_content, stampCount.second)
         setContentView(binding.root)
-        binding.closeButton.setOnClickListener {
+        binding.closeCouponStamp.setOnClickListener {
             this.dismiss()
         }
     }

@@ -17,10 +17,10 @@ class FreeUseActivity : Hilt_FreeUseActivity() {
         // A missing extra makes the fallback text what is shown and shared. The value is
         // lower-cased with the default locale.
         val mCouponStr = (intent.getStringExtra(getString(R.string.intent_coupon_num)) ?: "다시 시도해주세요")
-            .toLowerCase(Locale.getDefault())
+            .lowercase(Locale.getDefault())
 
-        binding.menuHeader.titleText.text = getString(R.string.ui_free_using_subject)
-        binding.menuHeader.closeButton.setOnClickListener {
+        binding.menuHeader.headerTitle.text = getString(R.string.ui_free_using_subject)
+        binding.menuHeader.headerIcon.setOnClickListener {
             finish()
             // Called after finish so the closing screen slides down while the previous one stays
             // put.

@@ -42,18 +42,18 @@ class MyReservationList : Hilt_MyReservationList() {
             // d : 일
             // a : am or pm
             // E : 요일
-            // H : 시간
+            // h : 시간 (1~12, a 와 함께)
             // m : 분
-            SimpleDateFormat("yyyy년 MM월 dd일 (E) aa HH시 mm분", Locale.getDefault())
+            SimpleDateFormat("yyyy년 MM월 dd일 (E) aa hh시 mm분", Locale.getDefault())
         } else {
             // y : year
             // M : month
             // d : day
             // a : am or pm
             // E : 요일
-            // H : 시간
+            // h : 시간 (1~12, a 와 함께)
             // m : 분
-            SimpleDateFormat("E, MM dd yyyy, HH:mm aa", Locale.getDefault())
+            SimpleDateFormat("E, MM dd yyyy, hh:mm aa", Locale.getDefault())
         }
         val address = item.reserve_addr
         val reservationDate = simpleDateFormat.format(Date(item.reserve_date.time))
@@ -83,9 +83,9 @@ class MyReservationList : Hilt_MyReservationList() {
     }
 
     private fun bindViews(binding: ActivityMyReservationListBinding) {
-        binding.layoutMenuHeader.titleText.text = getString(R.string.ui_activity_my_reservation_list_title)
+        binding.layoutMenuHeader.headerTitle.text = getString(R.string.ui_activity_my_reservation_list_title)
 
-        binding.layoutMenuHeader.infoButton.apply {
+        binding.layoutMenuHeader.headerTitleIcon.apply {
             visibility = View.VISIBLE
             setOnClickListener {
                 MyReservationListInfoPopup(this@MyReservationList).show()
@@ -98,7 +98,7 @@ class MyReservationList : Hilt_MyReservationList() {
         viewModel.reservationList.observe(this) { list ->
             mAdapter.submitList(list)
         }
-        binding.layoutMenuHeader.closeButton.setOnClickListener {
+        binding.layoutMenuHeader.headerIcon.setOnClickListener {
             finish()
             overridePendingTransition(R.anim.anim_do_not_move, R.anim.anim_slide_down)
         }

@@ -53,7 +53,7 @@ class MyReservationViewModel @Inject constructor(
                     val body = response.body as ReservationListResponse?
                     body?.let { responseBody ->
                         if (responseBody.result) {
-                            _reservationList.m(responseBody.data)
+                            _reservationList.value = responseBody.data
                         } else {
                             ErrorHandler.showErrorMessage(responseBody.msg)
                         }

@@ -31,7 +31,7 @@ class NoticeListAdapter(private val listener: (NoticeListData) -> Unit) :
         val lastLoginTimeMilli = model.reg_date.time
         val now = Calendar.getInstance()
         val hour: Long =
-            (now.timeInMillis - lastLoginTimeMilli) / 1000 / 60 / 60 / 60
+            (now.timeInMillis - lastLoginTimeMilli) / 1000 / 60 / 60
         var title = SpannableStringBuilder(model.title)
         // The badge check is nested inside the bold check, so any title with a badge is also bold.
         if (hour <= 14) {
@@ -116,8 +116,8 @@ class NoticeListAdapter(private val listener: (NoticeListData) -> Unit) :
     inner class NoticeListViewHolder(private val binding: ItemNoticeListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(title: SpannableStringBuilder, date: String) {
-            binding.titleView.text = title
-            binding.dateView.text = date
+            binding.TVNoticeTitle.text = title
+            binding.TVNoticeDate.text = date
         }
     }
 }

@@ -38,7 +38,7 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
      * logged to Crashlytics with the sizes instead of crashing.
      */
     private fun onPayingCardsLoaded(binding: ActivityPayingMainBinding, list: List<RegistCardItem>) {
-        adapter.setItems(list)
+        adapter.items = list
         viewModel.setCardCount(list.size)
         try {
             if(list.size > 1) {
@@ -118,9 +118,9 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
         // observer when it becomes active.
         viewModel.fetchCardList()
         viewModel.getCardList().observe(this, Observer { onPayingCardsLoaded(binding, it) })
-        viewModel.getArrearsCount().observe(this, Observer { onPayingCountChanged(it) })
+        viewModel.getArrearsCount().observe(this, Observer { onPayingCountChanged(it ?: 0) })
 
-        binding.btnAddCard.setOnSingleClickListener { onAddCard() }
+        binding.payButton.setOnSingleClickListener { onAddCard() }
 
         binding.layoutNotPaying.btnNext.setOnSingleClickListener { viewModel.fetchArrearsPaying() }
     }
@@ -174,9 +174,10 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
                 if (resultCode == 30008) {
                     val cardList = data?.getSerializableExtra(getString(R.string.intent_regist_card)) as RegistCardResponse
                     // The list returned by the register screen replaces the adapter items
-                    // directly, without a refetch. The count is then read back from the adapter.
-                    adapter.setItems(cardList.data)
-                    viewModel.setCardCount(adapter.itemCount)
+                    // directly, without a refetch. The count is then read back from the adapter's
+                    // items (itemCount also counts the trailing add page).
+                    adapter.items = cardList.data
+                    viewModel.setCardCount(adapter.items.size)
                 }
             }
 

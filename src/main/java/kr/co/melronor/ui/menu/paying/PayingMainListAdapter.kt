@@ -89,17 +89,17 @@ class PayingMainListAdapter(
                 // 카드 리스트 그룹
                 binding.cardGroup.visibility = View.VISIBLE
                 // 이미지 순서
-                binding.cardImageView.setImageResource(when(position % 3) {
+                binding.ivCard.setImageResource(when(position % 3) {
                     0 -> R.drawable.ic_img_payment_creditcard
                     1 -> R.drawable.ic_img_payment_creditcard_02
                     else -> R.drawable.ic_img_payment_creditcard_03
                 })
                 // 카드 삭제
-                binding.btnDelete.setOnSingleClickListener {
+                binding.IBPayingWithCardListItemCardDelete.setOnSingleClickListener {
                     listener.onCardDelete(item)
                 }
                 // 카드 선택
-                binding.cardImageView.apply {
+                binding.ivCard.apply {
                     setOnLongClickListener {
                         // The current main card cannot be selected again. A long press on it only
                         // shows a toast.

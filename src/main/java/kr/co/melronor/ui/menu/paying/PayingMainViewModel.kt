@@ -169,7 +169,7 @@ class PayingMainViewModel @Inject constructor(
     /**
      * 현재 선택된 카드가 주카드 여부
      */
-    fun getMainCardFlag(): LiveData<Boolean> {
+    fun isPaying(): LiveData<Boolean> {
         return mainCardFlag
     }
 }

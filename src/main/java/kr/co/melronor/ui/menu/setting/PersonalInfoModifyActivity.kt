@@ -42,7 +42,7 @@ class PersonalInfoModifyActivity : Hilt_PersonalInfoModifyActivity() {
             headerIcon.setOnClickListener(this@PersonalInfoModifyActivity::onBackClick)
         }
 
-        binding.btnEditName.setOnSingleClickListener {
+        binding.editNameButton.setOnSingleClickListener {
             openNameModify()
         }
 
@@ -51,7 +51,7 @@ class PersonalInfoModifyActivity : Hilt_PersonalInfoModifyActivity() {
         }
 
         // True logs out and returns to login. False shows a failure popup.
-        viewModel.withdrawResult.observe(this, ::onWithdrawResult)
+        viewModel.getWithdrawResult().observe(this) { onWithdrawResult(it == true) }
     }
 
     override fun onResume() {

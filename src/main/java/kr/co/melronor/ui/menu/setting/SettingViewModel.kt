@@ -33,7 +33,7 @@ class SettingViewModel @Inject constructor(
 
     private val name = MutableLiveData<String?>()
 
-    fun getName2(): LiveData<String?> = name
+    fun getName(): LiveData<String?> = name
 
     private val pushYn = MutableLiveData<String?>()
 

@@ -4,7 +4,7 @@ import kr.co.melronor.data.model.ArrearsPayingResponse
 import kr.co.melronor.data.source.ApiResponse
 import kr.co.melronor.data.source.ErrorHandler
 
-class ArrearsPayingCallback : (ApiResponse) -> Unit {
+class ArrearsPayingCallback : (ApiResponse<*>) -> Unit {
 
     /**
      * Must be assigned before invoke runs, or reading it throws
@@ -12,7 +12,7 @@ class ArrearsPayingCallback : (ApiResponse) -> Unit {
      */
     lateinit var viewModel : TravelListViewModel
 
-    override fun invoke(response: ApiResponse) {
+    override fun invoke(response: ApiResponse<*>) {
         // Loading is cleared first, whatever the outcome.
         viewModel.loading.value = false
 

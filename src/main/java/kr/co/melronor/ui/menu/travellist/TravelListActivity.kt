@@ -57,11 +57,11 @@ class TravelListActivity : Hilt_TravelListActivity() {
      */
     private fun onHistoryLoaded(data: List<HistoryListData>) = with(binding) {
         if (data.isEmpty()) {
-            recyclerView.visibility = View.GONE
-            emptyView.visibility = View.VISIBLE
+            notPayingRecycler.visibility = View.GONE
+            emptyGroup.visibility = View.VISIBLE
         } else {
-            recyclerView.visibility = View.VISIBLE
-            emptyView.visibility = View.GONE
+            notPayingRecycler.visibility = View.VISIBLE
+            emptyGroup.visibility = View.GONE
         }
 
         // Pages are appended: page 1 after clearItems, later pages from scrolling.
@@ -84,18 +84,18 @@ class TravelListActivity : Hilt_TravelListActivity() {
             viewModel = this@TravelListActivity.viewModel
             activity = this@TravelListActivity
 
-            toolbar.titleView.text = getString(R.string.ui_activity_travel_list_title)
-            toolbar.closeButton.setImageResource(R.drawable.ic_close_24)
+            menuHeader.headerTitle.text = getString(R.string.ui_activity_travel_list_title)
+            menuHeader.headerIcon.setImageResource(R.drawable.ic_close_24)
 
             val linearLayoutManager = LinearLayoutManager(this@TravelListActivity)
-            recyclerView.layoutManager = linearLayoutManager
-            recyclerView.adapter = mAdapter
-            recyclerView.addOnScrollListener(object : InfiniteScrollListener(linearLayoutManager) {
+            notPayingRecycler.layoutManager = linearLayoutManager
+            notPayingRecycler.adapter = mAdapter
+            notPayingRecycler.addOnScrollListener(object : InfiniteScrollListener(linearLayoutManager) {
                 // Later pages come from scrolling; page 1 is requested from onArrearsLoaded.
                 override fun onLoadMore(page: Int) = this@TravelListActivity.viewModel.fetchHistoryList(page)
             })
 
-            notPayingRecyclerView.run {
+            historyRecycler.run {
                 layoutManager = LinearLayoutManager(this@TravelListActivity)
                 adapter = notPayingAdapter
             }
@@ -105,7 +105,7 @@ class TravelListActivity : Hilt_TravelListActivity() {
                 getHistoryList().observe(this@TravelListActivity, ::onHistoryLoaded)
             }
 
-            binding.toolbar.closeButton.setOnClickListener(::onBackClicked)
+            binding.menuHeader.headerIcon.setOnClickListener(::onBackClicked)
         }
     }
 

@@ -65,17 +65,17 @@ class TravelListAdapter(var listener: (HistoryListData) -> Unit) : RecyclerView.
             val amount: String = itemView.context.getString(R.string.ui_activity_recipt_forex_sign) + df.format(pay_price)
             val errorMsg: String = itemView.context.getString(R.string.ui_activity_travel_list_item_not_paying) + "     " + amount
 
-            binding.dateView.text = startDate
-            binding.usePriceView.text = amount
+            binding.TVTravelListItemInfoDate.text = startDate
+            binding.TVTravelListItemInfoUsePrice.text = amount
             // Reset to white on every bind because holders are recycled. Otherwise a row that had
             // been red would stay red.
-            binding.usePriceView.setTextColor(Color.WHITE)
+            binding.TVTravelListItemInfoUsePrice.setTextColor(Color.WHITE)
 
             // A null card_name marks the row as unpaid. It is shown in red with the not-paying
             // label before the amount.
             if (card_name == null) {
-                binding.usePriceView.setTextColor(Color.RED)
-                binding.usePriceView.text = errorMsg
+                binding.TVTravelListItemInfoUsePrice.setTextColor(Color.RED)
+                binding.TVTravelListItemInfoUsePrice.text = errorMsg
             }
         }
     }

@@ -19,7 +19,7 @@ class UseGuideMenuActivity : Hilt_UseGuideMenuActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityUseGuideBinding>(this, R.layout.activity_use_guide)
         // Moving past the last page (index 3) closes the guide with a slide-down exit.
-        binding.IBUseGuideNext.setOnSingleClickListener {
+        binding.pagingIcon1.setOnSingleClickListener {
             currentPage++
             if (currentPage > 3) {
                 finish()
@@ -28,7 +28,7 @@ class UseGuideMenuActivity : Hilt_UseGuideMenuActivity() {
             binding.contentPager.currentItem = currentPage
             refreshTabs()
         }
-        binding.IBUseGuideCancel.setOnSingleClickListener {
+        binding.cancelButton.setOnSingleClickListener {
             finish()
             overridePendingTransition(R.anim.anim_do_not_move, R.anim.anim_slide_down)
         }
@@ -60,28 +60,28 @@ class UseGuideMenuActivity : Hilt_UseGuideMenuActivity() {
     fun refreshTabs() {
         when(currentPage) {
             0 -> {
-                binding.IBUseGuideNext.isSelected = false
+                binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = true
                 binding.pagingIcon3.isSelected = false
                 binding.pagingIcon4.isSelected = false
                 binding.pagingIcon5.isSelected = false
             }
             1 -> {
-                binding.IBUseGuideNext.isSelected = false
+                binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = false
                 binding.pagingIcon3.isSelected = true
                 binding.pagingIcon4.isSelected = false
                 binding.pagingIcon5.isSelected = false
             }
             2 -> {
-                binding.IBUseGuideNext.isSelected = false
+                binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = false
                 binding.pagingIcon3.isSelected = false
                 binding.pagingIcon4.isSelected = true
                 binding.pagingIcon5.isSelected = false
             }
             3 -> {
-                binding.IBUseGuideNext.isSelected = false
+                binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = false
                 binding.pagingIcon3.isSelected = false
                 binding.pagingIcon4.isSelected = false

@@ -28,7 +28,7 @@ class CommonTextPopup : Activity() {
      * 1000 and 1001 set no result and reopen the main screen instead. 20001 answers 30002, and
      * every other code answers 30001.
      */
-    fun finishWithResult() {
+    fun onLeftButtonClick() {
         when (requestCode) {
             1000, 1001 -> startMainForceFinish()
             20001 -> setResult(30002)
@@ -37,8 +37,8 @@ class CommonTextPopup : Activity() {
         closeWithAnimation()
     }
 
-    fun onConfirm() {
-        Timber.b("DEBUG_TAG").a("CommonTextPopup btnConfirm, mRequestCode : $requestCode")
+    fun onRightButtonClick() {
+        Timber.tag("DEBUG_TAG").d("CommonTextPopup btnConfirm, mRequestCode : $requestCode")
         when (requestCode) {
             1000, 1001 -> startMainForceFinish()
             20007 -> {
@@ -72,7 +72,7 @@ class CommonTextPopup : Activity() {
      * 로그인 상태면 주행 강제 종료 플래그를 담아 메인 화면 실행
      */
     fun startMainForceFinish() {
-        Timber.b("DEBUG_TAG").a("startMainActivityWithForceFinish")
+        Timber.tag("DEBUG_TAG").d("startMainActivityWithForceFinish")
         if (Utils.getLoginData(this) != null) {
             val intent = Intent(this, MainActivity::class.java)
             // Reuses a running MainActivity and clears the activities above it.
@@ -121,19 +121,19 @@ class CommonTextPopup : Activity() {
         val contentText = intent.getStringExtra(this.getString(R.string.intent_common_text_popup_desc))
         val isHtml = intent.getStringExtra(this.getString(R.string.intent_common_text_popup_is_html))
         // Absent means true here, though show() defaults to false.
-        showCancel = intent.getBooleanExtra("text_popup_is_shown_cancel", true)
+        showCancel = (intent.getStringExtra(this.getString(R.string.intent_common_text_popup_is_shown_cancel)) ?: "true").toBoolean()
         val cancelText = intent.getStringExtra(this.getString(R.string.intent_common_text_popup_button_cancel_title))
         val confirmText = intent.getStringExtra(this.getString(R.string.intent_common_text_popup_button_confirm_title))
-        // Title goes to rightButtonText, the confirm label to messageText and the content to
+        // Title goes to messageText, the confirm label to rightButtonText and the content to
         // titleText.
-        binding.setRightButtonText(titleText)
+        binding.setMessageText(titleText)
         if (TextUtils.isEmpty(contentText)) {
             binding.titleView.setVisibility(View.GONE)
         }
         if (!TextUtils.isEmpty(confirmText)) {
-            binding.setMessageText(confirmText)
+            binding.setRightButtonText(confirmText)
         } else {
-            binding.setMessageText(this.getString(R.string.common_confirm))
+            binding.setRightButtonText(this.getString(R.string.common_confirm))
         }
         binding.setLeftButtonText(if (TextUtils.isEmpty(cancelText)) this.getString(R.string.common_cancel) else cancelText)
         // Only the exact string "Y" enables HTML, and the markup is reduced to plain text. show()
@@ -181,7 +181,7 @@ class CommonTextPopup : Activity() {
                     this.getString(R.string.intent_common_text_popup_desc),
                     contents
             )
-            startBackgroundServiceIntent.putExtra("text_popup_is_shown_cancel", showCancel)
+            startBackgroundServiceIntent.putExtra(this.getString(R.string.intent_common_text_popup_is_shown_cancel), showCancel.toString())
 
             startBackgroundServiceIntent.putExtra(this.getString(R.string.intent_common_text_popup_is_html), "false")
             startBackgroundServiceIntent.putExtra(this.getString(R.string.intent_common_request_code), requestCode)

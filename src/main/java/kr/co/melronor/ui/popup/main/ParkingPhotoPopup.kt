@@ -66,12 +66,12 @@ class ParkingPhotoPopup(context: Context, imagePath: String?, withDim: Boolean =
             val interval = 22
             // The path is appended to the host with no separator, so it must begin with "/".
             Glide.with(context)
-                .load("https://images.service.example:8443" + imagePath)
+                .load(System.getProperty("kr.co.melronor.web.url", "https://images.service.example:8443") + imagePath)
                 .transition(DrawableTransitionOptions()
                     .crossFade(crossFadeFactory))
                 .transform(CenterCrop(), RoundedCorners(interval))
                 .placeholder(R.drawable.bg_dark_charcoal_all_round_22dp)
-                .into(bindingPhoto.ivPhotoPopupImage)
+                .into(bindingPhoto.IVParkingPhotoPopupImg)
 
             bindingPhoto.btnClose.setOnClickListener { onPhotoCloseClicked(it) }
         }

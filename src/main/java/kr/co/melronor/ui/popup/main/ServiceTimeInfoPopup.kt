@@ -12,7 +12,7 @@ import kr.co.melronor.R
 import kr.co.melronor.databinding.ActivityServiceTimeInfoPopupBinding
 
 /**
- * Shows a description and a countdown to nextStart o'clock on the following day.
+ * Shows a description and a countdown to the next nextStart o'clock.
  */
 class ServiceTimeInfoPopup: Activity(), View.OnClickListener {
     lateinit var binding : ActivityServiceTimeInfoPopupBinding
@@ -29,9 +29,9 @@ class ServiceTimeInfoPopup: Activity(), View.OnClickListener {
 
         val curTime = Calendar.getInstance()
         val timerrTime = Calendar.getInstance()
-        // The target is always tomorrow, even before nextStart today; at 23:30 with nextStart 7
-        // the first display is "07 : 30 : 00".
-        timerrTime.set(Calendar.DAY_OF_MONTH, timerrTime.get(Calendar.DAY_OF_MONTH)+1)
+        // The target is nextStart today, or tomorrow once that hour has begun; at 23:30 with
+        // nextStart 7 the first display is "07 : 30 : 00".
+        if (timerrTime.get(Calendar.HOUR_OF_DAY) >= nextStart) timerrTime.set(Calendar.DAY_OF_MONTH, timerrTime.get(Calendar.DAY_OF_MONTH)+1)
         timerrTime.set(Calendar.HOUR_OF_DAY, nextStart)
         timerrTime.set(Calendar.MINUTE, 0)
         timerrTime.set(Calendar.SECOND, 0)

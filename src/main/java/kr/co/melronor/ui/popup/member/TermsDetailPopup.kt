@@ -150,8 +150,8 @@ class TermsDetailPopup : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_terms_detail_popup)
         // 타이틀 헤더 설정
-        binding.layoutMenuHeader.imageButton1.setImageResource(R.drawable.ic_close_24)
-        binding.layoutMenuHeader.imageButton1.setOnClickListener { v -> onCloseClick(v) }
+        binding.layoutMenuHeader.headerIcon.setImageResource(R.drawable.ic_close_24)
+        binding.layoutMenuHeader.headerIcon.setOnClickListener { v -> onCloseClick(v) }
         // 약관 전제보기
         binding.textView1.setOnClickListener(termsClickListener)
         binding.imageButton1.setOnClickListener(termsClickListener)

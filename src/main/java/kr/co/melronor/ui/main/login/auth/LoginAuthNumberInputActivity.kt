@@ -103,10 +103,10 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
                     digitIndex += 1 // 처리 끝났으니 현재 입력자리수 +1
                 } else {
                     // 4자리 입력 완료 체크 대상 뽑기
-                    val targetNum: String = binding!!.ETAuthNumInput1.getText().toString() +
-                            binding!!.ETAuthNumInput2.getText().toString() +
-                            binding!!.ETAuthNumInput3.getText().toString() +
-                            binding!!.ETAuthNumInput4.getText().toString()
+                    val targetNum: String = binding!!.input1.getText().toString() +
+                            binding!!.input2.getText().toString() +
+                            binding!!.input3.getText().toString() +
+                            binding!!.input4.getText().toString()
 
                     // 인증번호 체크
                     if (active) {
@@ -165,15 +165,15 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
 
                     // 이전 칸 비우기
                     if(view.id == R.id.ETAuthNumInput4) {
-                        binding!!.ETAuthNumInput3.setText("")
+                        binding!!.input3.setText("")
                     }
 
                     if(view.id == R.id.ETAuthNumInput3) {
-                        binding!!.ETAuthNumInput2.setText("")
+                        binding!!.input2.setText("")
                     }
 
                     if(view.id == R.id.ETAuthNumInput2) {
-                        binding!!.ETAuthNumInput1.setText("")
+                        binding!!.input1.setText("")
                     }
 
                     updateDigitColors(false)
@@ -189,8 +189,8 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityAuthNumBinding>(this, R.layout.activity_auth_num)!!
-        binding!!.toolbar.backButton.setImageResource(R.drawable.ic_close_24)
-        binding!!.toolbar.backButton.setOnClickListener(View.OnClickListener { v: View -> onBackClicked(v) })
+        binding!!.menuHeader.headerIcon.setImageResource(R.drawable.ic_close_24)
+        binding!!.menuHeader.headerIcon.setOnClickListener(View.OnClickListener { v: View -> onBackClicked(v) })
 
         // 서버에서 전달받은 데이터 꺼내기
         authMobileResponse = intent.getSerializableExtra(getString(R.string.intent_auth_request_data)) as AuthMobileResponse
@@ -202,27 +202,27 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
         startSmsRetriever2()
 
         // 인증코드 입력창 싹 숫자만 입력되게 정리
-        binding!!.ETAuthNumInput1.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
-        binding!!.ETAuthNumInput2.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
-        binding!!.ETAuthNumInput3.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
-        binding!!.ETAuthNumInput4.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
+        binding!!.input1.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
+        binding!!.input2.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
+        binding!!.input3.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
+        binding!!.input4.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
 
-        binding!!.ETAuthNumInput1.addTextChangedListener(digitTextWatcher)
-        binding!!.ETAuthNumInput2.addTextChangedListener(digitTextWatcher)
-        binding!!.ETAuthNumInput3.addTextChangedListener(digitTextWatcher)
-        binding!!.ETAuthNumInput4.addTextChangedListener(digitTextWatcher)
+        binding!!.input1.addTextChangedListener(digitTextWatcher)
+        binding!!.input2.addTextChangedListener(digitTextWatcher)
+        binding!!.input3.addTextChangedListener(digitTextWatcher)
+        binding!!.input4.addTextChangedListener(digitTextWatcher)
 
-        binding!!.ETAuthNumInput1.setOnTouchListener(touchListener)
-        binding!!.ETAuthNumInput2.setOnTouchListener(touchListener)
-        binding!!.ETAuthNumInput3.setOnTouchListener(touchListener)
-        binding!!.ETAuthNumInput4.setOnTouchListener(touchListener)
+        binding!!.input1.setOnTouchListener(touchListener)
+        binding!!.input2.setOnTouchListener(touchListener)
+        binding!!.input3.setOnTouchListener(touchListener)
+        binding!!.input4.setOnTouchListener(touchListener)
 
-        binding!!.ETAuthNumInput1.setOnKeyListener(keyListener)
-        binding!!.ETAuthNumInput2.setOnKeyListener(keyListener)
-        binding!!.ETAuthNumInput3.setOnKeyListener(keyListener)
-        binding!!.ETAuthNumInput4.setOnKeyListener(keyListener)
+        binding!!.input1.setOnKeyListener(keyListener)
+        binding!!.input2.setOnKeyListener(keyListener)
+        binding!!.input3.setOnKeyListener(keyListener)
+        binding!!.input4.setOnKeyListener(keyListener)
 
-        binding!!.authNumResend.setOnClickListener(View.OnClickListener { v: View -> onResendClicked(v) })
+        binding!!.resendButton.setOnClickListener(View.OnClickListener { v: View -> onResendClicked(v) })
 
         // 타이머 시작
         updateTimerText()
@@ -243,13 +243,13 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
         // All three results are observed with this activity as the owner, so delivery stops after
         // onDestroy.
         viewModel.loginResult.observe(this) {
-            onLoginResponse(it)
+            onLoginResponse(it!!)
         }
         viewModel.mobileAuthResult.observe(this) {
-            onAuthMobileResponse(it)
+            onAuthMobileResponse(it as AuthMobileResponse)
         }
         viewModel.checkAuthResult.observe(this) {
-            onAuthStatus(it)
+            onAuthStatus(it!!)
         }
     }
 
@@ -272,13 +272,13 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
         task.addOnSuccessListener {
             smsReceiver = SMSBroadcastReceiver()
             if (smsReceiver != null) {
-                smsReceiver!!.setOTPListener(this)
+                smsReceiver!!.listener = this
                 val intentFilter = IntentFilter()
                 intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
 
                 // 안드로이드 13 이상
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+                    registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED)
                 } else {
                     // 기존
                     registerReceiver(smsReceiver, intentFilter)
@@ -294,10 +294,10 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
         // msg must have at least 4 characters, or substring throws. The fourth field gets
         // everything from index 3 on. Each setText fires the watcher: starting from digitIndex 1,
         // the fourth call triggers the check.
-        binding!!.ETAuthNumInput1.setText(msg.substring(0, 1))
-        binding!!.ETAuthNumInput2.setText(msg.substring(1, 2))
-        binding!!.ETAuthNumInput3.setText(msg.substring(2, 3))
-        binding!!.ETAuthNumInput4.setText(msg.substring(3))
+        binding!!.input1.setText(msg.substring(0, 1))
+        binding!!.input2.setText(msg.substring(1, 2))
+        binding!!.input3.setText(msg.substring(2, 3))
+        binding!!.input4.setText(msg.substring(3))
     }
 
     private fun navigateToMain(response: LoginResponse) {
@@ -317,11 +317,11 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
     // 인증번호 재전송 이벤트
     private fun onResendClicked(view: View) {
         // Each clear fires digitTextWatcher's removal branch, which hides the error while active.
-        binding!!.ETAuthNumInput1.setText(null)
-        binding!!.ETAuthNumInput2.setText(null)
-        binding!!.ETAuthNumInput3.setText(null)
-        binding!!.ETAuthNumInput4.setText(null)
-        binding!!.ETAuthNumInput1.requestFocus()
+        binding!!.input1.setText(null)
+        binding!!.input2.setText(null)
+        binding!!.input3.setText(null)
+        binding!!.input4.setText(null)
+        binding!!.input1.requestFocus()
 
         viewModel.requestMobileAuth(
             getString(R.string.api_mobile_auth_flag_login),
@@ -383,35 +383,35 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
         val errorColor = Color.parseColor("#ff0000")
         val accentColor:Int = if(isError) errorColor else focusedColor
 
-        binding!!.ETAuthNumInput1.setTextColor(accentColor)
-        binding!!.ETAuthNumInput2.setTextColor(accentColor)
-        binding!!.ETAuthNumInput3.setTextColor(accentColor)
-        binding!!.ETAuthNumInput4.setTextColor(accentColor)
+        binding!!.input1.setTextColor(accentColor)
+        binding!!.input2.setTextColor(accentColor)
+        binding!!.input3.setTextColor(accentColor)
+        binding!!.input4.setTextColor(accentColor)
 
-        binding!!.authNumLine1.setBackgroundColor(accentColor)
-        binding!!.authNumLine2.setBackgroundColor(accentColor)
-        binding!!.authNumLine3.setBackgroundColor(accentColor)
-        binding!!.authNumLine4.setBackgroundColor(accentColor)
+        binding!!.input1Frame.setBackgroundColor(accentColor)
+        binding!!.input2Frame.setBackgroundColor(accentColor)
+        binding!!.input3Frame.setBackgroundColor(accentColor)
+        binding!!.input4Frame.setBackgroundColor(accentColor)
 
         // Empty fields drop back to the outline color. Only field 1 also changes its text color;
         // fields 2-4 change just their underline.
         if(!isError) {
             // 비어있는 자리만 아웃라인 처리. 나머지는 focus or error 유지
-            if (binding!!.ETAuthNumInput1.text.toString().length == 0) {
-                binding!!.ETAuthNumInput1.setTextColor(outlineColor)
-                binding!!.authNumLine1.setBackgroundColor(outlineColor)
+            if (binding!!.input1.text.toString().length == 0) {
+                binding!!.input1.setTextColor(outlineColor)
+                binding!!.input1Frame.setBackgroundColor(outlineColor)
             }
 
-            if (binding!!.ETAuthNumInput2.text.toString().length == 0) {
-                binding!!.authNumLine2.setBackgroundColor(outlineColor)
+            if (binding!!.input2.text.toString().length == 0) {
+                binding!!.input2Frame.setBackgroundColor(outlineColor)
             }
 
-            if (binding!!.ETAuthNumInput3.text.toString().length == 0) {
-                binding!!.authNumLine3.setBackgroundColor(outlineColor)
+            if (binding!!.input3.text.toString().length == 0) {
+                binding!!.input3Frame.setBackgroundColor(outlineColor)
             }
 
-            if (binding!!.ETAuthNumInput4.text.toString().length == 0) {
-                binding!!.authNumLine4.setBackgroundColor(outlineColor)
+            if (binding!!.input4.text.toString().length == 0) {
+                binding!!.input4Frame.setBackgroundColor(outlineColor)
             }
         }
     }
@@ -419,10 +419,10 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
     fun focusDigitInput() {
         // Outside 1..4 nothing is focused and the keyboard is not shown.
         val input:EditText = when(digitIndex) {
-            1 -> binding!!.ETAuthNumInput1
-            2 -> binding!!.ETAuthNumInput2
-            3 -> binding!!.ETAuthNumInput3
-            4 -> binding!!.ETAuthNumInput4
+            1 -> binding!!.input1
+            2 -> binding!!.input2
+            3 -> binding!!.input3
+            4 -> binding!!.input4
             else -> return
         }
 
@@ -442,15 +442,15 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
         if(show) {
             if(second) {
                 // 시간 오바
-                binding!!.authNumError.setText(getString(R.string.ui_activity_auth_num_code_expired))
+                binding!!.wrongText.setText(getString(R.string.ui_activity_auth_num_code_expired))
             } else {
                 // 코드 오류
-                binding!!.authNumError.setText(getString(R.string.ui_activity_auth_num_code_wrong))
+                binding!!.wrongText.setText(getString(R.string.ui_activity_auth_num_code_wrong))
             }
 
-            binding!!.authNumError.visibility = View.VISIBLE
+            binding!!.wrongText.visibility = View.VISIBLE
         } else {
-            binding!!.authNumError.visibility = View.INVISIBLE
+            binding!!.wrongText.visibility = View.INVISIBLE
         }
     }
 
@@ -481,11 +481,11 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
             timerText = String.format("%s:%s", mins, sec)
         }
 
-        binding!!.authNumTimer.setText(timerText)
+        binding!!.authTimerText.setText(timerText)
     }
 
     private fun logSmsFailure(e: Exception) {
-        Timber.a("smsRetrieverCall FAIL")
+        Timber.d("smsRetrieverCall FAIL")
     }
 
     companion object {}

@@ -26,13 +26,12 @@ class LoginPhoneNumberInputActivity : Hilt_LoginPhoneNumberInputActivity() {
 
     private val viewModel by viewModels<PhoneNumberInputViewModel>()
 
+    private var mobile = ""
+
     private fun requestMobileAuth(mobileNumber: String) {
         // Removing spaces turns "010 - 1234 - 5678" into "010-1234-5678" before it is sent.
-        val mobile = mobileNumber.replace(" ", "")
+        mobile = mobileNumber.replace(" ", "")
         viewModel.requestMobileAuth(getString(R.string.api_mobile_auth_flag_login), mobile)
-        viewModel.mobileAuthResult.observe(this) { response ->
-            handleAuthResponse(mobile, response)
-        }
     }
 
     private fun handleAuthResponse(mobile: String, response: AuthMobileResponse) {
@@ -61,14 +60,14 @@ class LoginPhoneNumberInputActivity : Hilt_LoginPhoneNumberInputActivity() {
         override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
             val s = charSequence.length
             if (s > 0) {
-                binding.O.setCompoundDrawablesWithIntrinsicBounds(
+                binding.loginInput.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_signup_phone_on,
                     0,
                     0,
                     0
                 )
             } else {
-                binding.O.setCompoundDrawablesWithIntrinsicBounds(
+                binding.loginInput.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_signup_phone_off,
                     0,
                     0,
@@ -82,10 +81,10 @@ class LoginPhoneNumberInputActivity : Hilt_LoginPhoneNumberInputActivity() {
                 if (charSequence.length == 3 || charSequence.length == 10) {
                     // setText runs this watcher again with the length now 6 or 13, so the check
                     // fails and the loop stops.
-                    binding.O.setText("$charSequence - ")
+                    binding.loginInput.setText("$charSequence - ")
                     // index is the end of the inserted text; adding 3 puts the cursor after the
                     // new separator.
-                    binding.O.setSelection(index + 3)
+                    binding.loginInput.setSelection(index + 3)
                 }
             } else if (i > 0) {
                 // i is where the deletion starts; positions 4 to 6 cut the text to its first 2
@@ -93,19 +92,19 @@ class LoginPhoneNumberInputActivity : Hilt_LoginPhoneNumberInputActivity() {
                 when (i) {
                     in 4 until 7 -> {
                         val value = charSequence.subSequence(0, 2)
-                        binding.O.setText(value.toString())
-                        binding.O.setSelection(value.length)
+                        binding.loginInput.setText(value.toString())
+                        binding.loginInput.setSelection(value.length)
                     }
                     in 11 until 14 -> {
                         val value = charSequence.subSequence(0, 9)
-                        binding.O.setText(value.toString())
-                        binding.O.setSelection(value.length)
+                        binding.loginInput.setText(value.toString())
+                        binding.loginInput.setSelection(value.length)
                     }
                     else -> {
                         // Any other deletion drops everything from i onward and moves the cursor
                         // to the end.
-                        binding.O.setText(charSequence.subSequence(0, i))
-                        binding.O.setSelection(binding.O.length())
+                        binding.loginInput.setText(charSequence.subSequence(0, i))
+                        binding.loginInput.setSelection(binding.loginInput.length())
                     }
                 }
             }
@@ -121,37 +120,37 @@ class LoginPhoneNumberInputActivity : Hilt_LoginPhoneNumberInputActivity() {
     }
 
     private fun onNextClicked(binding: ActivityAuthMobileLoginBinding, v: View) {
-        requestMobileAuth(binding.O.text.toString())
+        requestMobileAuth(binding.loginInput.text.toString())
     }
 
     private fun initView(binding: ActivityAuthMobileLoginBinding) {
-        binding.O.addTextChangedListener(textWatcher)
-        binding.O.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
-        binding.O.requestFocus()
-        binding.O.also { editText ->
+        binding.loginInput.addTextChangedListener(textWatcher)
+        binding.loginInput.keyListener = DigitsKeyListener.getInstance(getString(R.string.common_restrict_numeric_string))
+        binding.loginInput.requestFocus()
+        binding.loginInput.also { editText ->
             (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
                 editText,
                 InputMethodManager.SHOW_IMPLICIT
             )
         }
         // Next starts disabled; updateNextButton turns it on at full length.
-        binding.P.isEnabled = false
-        binding.S.P.setImageResource(R.drawable.ic_close_24)
-        binding.S.P.setOnClickListener(this::onBackClicked)
+        binding.nextButton.isEnabled = false
+        binding.menuHeader.headerIcon.setImageResource(R.drawable.ic_close_24)
+        binding.menuHeader.headerIcon.setOnClickListener(this::onBackClicked)
 
-        binding.P.setOnClickListener { v -> onNextClicked(binding, v) }
+        binding.nextButton.setOnClickListener { v -> onNextClicked(binding, v) }
     }
 
     fun updateNextButton(): Boolean? {
         // 17 is the length of a fully formatted number, so Next stays off until all digits and
         // both separators are present.
-        if (binding.O.text.toString().length == 17) {
-            binding.P.isEnabled = true
-            binding.P.isSelected = true
+        if (binding.loginInput.text.toString().length == 17) {
+            binding.nextButton.isEnabled = true
+            binding.nextButton.isSelected = true
             return true
         } else {
-            binding.P.isSelected = false
-            binding.P.isEnabled = false
+            binding.nextButton.isSelected = false
+            binding.nextButton.isEnabled = false
             return false
         }
     }
@@ -166,6 +165,9 @@ class LoginPhoneNumberInputActivity : Hilt_LoginPhoneNumberInputActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_auth_mobile_login)
         initView(binding)
+        viewModel.mobileAuthResult.observe(this) { response ->
+            handleAuthResponse(mobile, response)
+        }
 
         // A missing "mobile" extra becomes empty, and then no auth request is sent.
         val mobile = intent.getStringExtra("mobile") ?: ""

@@ -51,7 +51,7 @@ class NicePassActivity : Hilt_NicePassActivity() {
         }
         startActivity(Intent(this@NicePassActivity, UseGuideActivity::class.java))
         overridePendingTransition(R.anim.anim_slide_up, 0)
-        binding.layoutMenuHeader.btnBack.setOnClickListener {
+        binding.layoutMenuHeader.headerIcon.setOnClickListener {
             onBackPressed()
         }
         configureWebView()
@@ -80,7 +80,7 @@ class NicePassActivity : Hilt_NicePassActivity() {
             webChromeClient = NiceWebChromeClient()
             webViewClient = NiceWebViewClient()
 
-            loadUrl("https://app.service.example:8443/app/checkplus_main")
+            loadUrl(System.getProperty("kr.co.melronor.web.url", "https://app.service.example:8443") + "/app/checkplus_main")
         }
     }
 

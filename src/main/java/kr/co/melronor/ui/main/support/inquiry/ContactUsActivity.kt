@@ -30,8 +30,8 @@ class ContactUsActivity : Hilt_ContactUsActivity(), View.OnClickListener,
 
         // tab
         val textSize = 14f
-        binding.contactListTabText.textSize = textSize
-        binding.doContactTabText.textSize = textSize
+        binding.TVContactUsTabContactList.textSize = textSize
+        binding.TVContactUsTabDoContact.textSize = textSize
     }
 
     private lateinit var context: Context
@@ -56,7 +56,7 @@ class ContactUsActivity : Hilt_ContactUsActivity(), View.OnClickListener,
             .replace(R.id.CLContactUsContent, f1)
             .commit()
 
-        binding.menuHeaderBinding.headerTitle.text =
+        binding.menuHeader.headerTitle.text =
             getString(R.string.ui_activity_contact_us_title)
 
     }
@@ -67,7 +67,7 @@ class ContactUsActivity : Hilt_ContactUsActivity(), View.OnClickListener,
             .replace(R.id.CLContactUsContent, f2)
             .commit()
 
-        binding.menuHeaderBinding.headerTitle.text =
+        binding.menuHeader.headerTitle.text =
             getString(R.string.ui_activity_contact_us_detail_title)
         isDetailShown = true
     }
@@ -100,15 +100,15 @@ class ContactUsActivity : Hilt_ContactUsActivity(), View.OnClickListener,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
 
         loginResponse = Utils.getLoginData(this)
-        binding.menuHeaderBinding.headerTitle.text = getString(R.string.ui_activity_contact_us_title)
+        binding.menuHeader.headerTitle.text = getString(R.string.ui_activity_contact_us_title)
 
-        binding.menuHeaderBinding.headerIcon.setOnClickListener {
+        binding.menuHeader.headerIcon.setOnClickListener {
             finish()
         }
         setTextLayout()
 
-        binding.doContactTabContainer.setOnClickListener(this)
-        binding.contactListTabContainer.setOnClickListener(this)
+        binding.LLContactUsTabDoContact.setOnClickListener(this)
+        binding.LLContactUsTabContactList.setOnClickListener(this)
         // isDetailShown is still false on creation, so the activity always opens on the form tab.
         switchTab(isDoContact = true, isOnAnswer = isDetailShown)
     }
@@ -124,15 +124,15 @@ class ContactUsActivity : Hilt_ContactUsActivity(), View.OnClickListener,
 
             // Clear both tabs first, then mark only the chosen one, so exactly one tab stays
             // selected.
-            binding.doContactTabText.isSelected = false
-            binding.doContactTabFrame.visibility = View.INVISIBLE
+            binding.TVContactUsTabDoContact.isSelected = false
+            binding.FLContactUsTabDoContact.visibility = View.INVISIBLE
 
-            binding.contactListTabText.isSelected = false
-            binding.contactListTabFrame.visibility = View.INVISIBLE
+            binding.TVContactUsTabContactList.isSelected = false
+            binding.FLContactUsTabContactList.visibility = View.INVISIBLE
 
             if (isDoContactTab) {
-                binding.doContactTabText.isSelected = true
-                binding.doContactTabFrame.visibility = View.VISIBLE
+                binding.TVContactUsTabDoContact.isSelected = true
+                binding.FLContactUsTabDoContact.visibility = View.VISIBLE
                 val f = DoContactFragment()
                 val bundle = Bundle()
                 bundle.putSerializable(getString(R.string.bundle_login_data), loginResponse)
@@ -142,11 +142,11 @@ class ContactUsActivity : Hilt_ContactUsActivity(), View.OnClickListener,
                     .replace(R.id.CLContactUsContent, f)
                     .commit()
 
-                binding.menuHeaderBinding.headerTitle.text =
+                binding.menuHeader.headerTitle.text =
                     getString(R.string.ui_activity_contact_us_title)
             } else {
-                binding.contactListTabText.isSelected = true
-                binding.contactListTabFrame.visibility = View.VISIBLE
+                binding.TVContactUsTabContactList.isSelected = true
+                binding.FLContactUsTabContactList.visibility = View.VISIBLE
                 if (!isOnAnswer) {
                     showContactList()
                 } else {

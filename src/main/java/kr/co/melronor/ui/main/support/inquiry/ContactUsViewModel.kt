@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kr.co.melronor.common.util.createImagePart
 import kr.co.melronor.data.DartRepository
+import kr.co.melronor.data.model.QNADataDetail
 import kr.co.melronor.data.model.QNAListData
 import kr.co.melronor.data.source.ApiResponse
 import kr.co.melronor.data.source.ErrorHandler
@@ -22,7 +23,7 @@ class ContactUsViewModel @Inject constructor(private val repository: DartReposit
     ViewModel() {
 
     private val _qnaListData = MutableLiveData<List<QNAListData>>()
-    private val _qnaDetailData = MutableLiveData<QNAListData>()
+    private val _qnaDetailData = MutableLiveData<QNADataDetail>()
     private val _registerResult = MutableLiveData<Boolean>()
     private val _progressVisible = MutableLiveData<Boolean>()
 
@@ -54,7 +55,7 @@ class ContactUsViewModel @Inject constructor(private val repository: DartReposit
         }
     }
 
-    fun getQnaDetailData(): LiveData<QNAListData> {
+    fun getQnaDetailData(): LiveData<QNADataDetail> {
         return _qnaDetailData
     }
 

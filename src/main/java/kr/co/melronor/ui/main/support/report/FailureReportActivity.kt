@@ -154,7 +154,7 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
 
     private fun showPhotoActionSheet() {
         val sheet = PhotoActionSheetView()
-        sheet.setListener(this)
+        sheet.listener = this
         sheet.show(this, layoutInflater)
     }
 
@@ -203,7 +203,7 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
 
             showProgress()
             // 등록 요청
-            viewModel.registerFailureReport(qrData,
+            viewModel.requestFailureReportRegister(qrData,
                 Integer.parseInt(brSelect),
                 binding.descriptionInput.text.toString(),
                 photoParts[0],
@@ -227,7 +227,7 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
     }
 
     private fun onQrScanClick(v: View) {
-        IntentIntegrator(this).setCaptureActivity(QRScannerActivity::class.java).e()
+        IntentIntegrator(this).setCaptureActivity(QRScannerActivity::class.java).initiateScan()
     }
 
     /**
@@ -237,31 +237,31 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
     private fun onBreakdownClick(v: View) {
         if (v.id == R.id.TVFailureReportSelPower) {
             breakdownSelected[0] = !breakdownSelected[0]
-            binding.TVFailureReportSelPower.isSelected = breakdownSelected[0]
+            binding.descriptionText.isSelected = breakdownSelected[0]
         } else if (v.id == R.id.TVFailureReportSelHandle) {
             breakdownSelected[1] = !breakdownSelected[1]
-            binding.TVFailureReportSelHandle.isSelected = breakdownSelected[1]
+            binding.imageText.isSelected = breakdownSelected[1]
         } else if (v.id == R.id.TVFailureReportSelAccelator) {
             breakdownSelected[2] = !breakdownSelected[2]
-            binding.TVFailureReportSelAccelator.isSelected = breakdownSelected[2]
+            binding.titleText.isSelected = breakdownSelected[2]
         } else if (v.id == R.id.TVFailureReportSelBreak) {
             breakdownSelected[3] = !breakdownSelected[3]
-            binding.TVFailureReportSelBreak.isSelected = breakdownSelected[3]
+            binding.attachText.isSelected = breakdownSelected[3]
         } else if (v.id == R.id.TVFailureReportSelBattery) {
             breakdownSelected[4] = !breakdownSelected[4]
-            binding.TVFailureReportSelBattery.isSelected = breakdownSelected[4]
+            binding.contentText.isSelected = breakdownSelected[4]
         } else if (v.id == R.id.TVFailureReportSelTire) {
             breakdownSelected[5] = !breakdownSelected[5]
-            binding.TVFailureReportSelTire.isSelected = breakdownSelected[5]
+            binding.guideText.isSelected = breakdownSelected[5]
         } else if (v.id == R.id.TVFailureReportSelLight) {
             breakdownSelected[6] = !breakdownSelected[6]
-            binding.TVFailureReportSelLight.isSelected = breakdownSelected[6]
+            binding.emailText.isSelected = breakdownSelected[6]
         } else if (v.id == R.id.TVFailureReportSelScaffolding) {
             breakdownSelected[7] = !breakdownSelected[7]
-            binding.TVFailureReportSelScaffolding.isSelected = breakdownSelected[7]
+            binding.countText.isSelected = breakdownSelected[7]
         } else if (v.id == R.id.TVFailureReportSelOther) {
             breakdownSelected[8] = !breakdownSelected[8]
-            binding.TVFailureReportSelOther.isSelected = breakdownSelected[8]
+            binding.phoneText.isSelected = breakdownSelected[8]
         }
     }
 
@@ -285,21 +285,21 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
             when (photoSlot) {
                 1 -> {
                     binding.emailLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto1Content.loadRoundedBitmap(this, photoBitmap)
+                    binding.removeImageView2.loadRoundedBitmap(this, photoBitmap)
                     binding.categoryLayout.visibility = View.VISIBLE
                     binding.attachImageView1.visibility = View.VISIBLE
                     photoBitmaps[0] = photoBitmap
                 }
                 2 -> {
                     binding.titleLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto2Content.loadRoundedBitmap(this, photoBitmap)
+                    binding.deleteImageView1.loadRoundedBitmap(this, photoBitmap)
                     binding.phoneLayout.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.VISIBLE
                     photoBitmaps[1] = photoBitmap
                 }
                 3 -> {
                     binding.contentLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto3Content.loadRoundedBitmap(this, photoBitmap)
+                    binding.deleteImageView3.loadRoundedBitmap(this, photoBitmap)
                     binding.attachImageView3.visibility = View.VISIBLE
                     photoBitmaps[2] = photoBitmap
                 }
@@ -313,10 +313,10 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
                     // 하나만 붙어 있는 경우
                     binding.imageLayout.visibility = View.VISIBLE
                     binding.emailLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto1Content.setImageBitmap(null)
+                    binding.removeImageView2.setImageBitmap(null)
                     binding.categoryLayout.visibility = View.INVISIBLE
                     binding.titleLayout.visibility = View.INVISIBLE
-                    binding.IVFailureReportAddPhoto2Content.setImageBitmap(null)
+                    binding.deleteImageView1.setImageBitmap(null)
                     binding.attachImageView1.visibility = View.INVISIBLE
                     binding.attachImageView2.visibility = View.INVISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE
@@ -325,11 +325,11 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
                     // 두개만 붙어 있는 경우
                     binding.categoryLayout.visibility = View.VISIBLE
                     binding.titleLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto2Content.setImageBitmap(null)
+                    binding.deleteImageView1.setImageBitmap(null)
                     binding.phoneLayout.visibility = View.INVISIBLE
                     binding.contentLayout.visibility = View.INVISIBLE
-                    binding.IVFailureReportAddPhoto3Content.setImageBitmap(null)
-                    binding.IVFailureReportAddPhoto1Content.loadRoundedBitmap(this, photoBitmaps[1])
+                    binding.deleteImageView3.setImageBitmap(null)
+                    binding.removeImageView2.loadRoundedBitmap(this, photoBitmaps[1])
                     binding.attachImageView1.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.INVISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE
@@ -339,9 +339,9 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
                     // 세개 다 붙어 있는 경우
                     binding.phoneLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto3Content.setImageBitmap(null)
-                    binding.IVFailureReportAddPhoto1Content.loadRoundedBitmap(this, photoBitmaps[1])
-                    binding.IVFailureReportAddPhoto2Content.loadRoundedBitmap(this, photoBitmaps[2])
+                    binding.deleteImageView3.setImageBitmap(null)
+                    binding.removeImageView2.loadRoundedBitmap(this, photoBitmaps[1])
+                    binding.deleteImageView1.loadRoundedBitmap(this, photoBitmaps[2])
                     binding.attachImageView1.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.VISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE
@@ -353,10 +353,10 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
                     // 두개만 붙어 있는 경우
                     binding.categoryLayout.visibility = View.VISIBLE
                     binding.titleLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto2Content.setImageBitmap(null)
+                    binding.deleteImageView1.setImageBitmap(null)
                     binding.phoneLayout.visibility = View.INVISIBLE
                     binding.contentLayout.visibility = View.INVISIBLE
-                    binding.IVFailureReportAddPhoto3Content.setImageBitmap(null)
+                    binding.deleteImageView3.setImageBitmap(null)
                     binding.attachImageView1.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.INVISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE
@@ -365,8 +365,8 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
                     // 세개 다 붙어 있는 경우
                     binding.phoneLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto3Content.setImageBitmap(null)
-                    binding.IVFailureReportAddPhoto2Content.loadRoundedBitmap(this, photoBitmaps[2])
+                    binding.deleteImageView3.setImageBitmap(null)
+                    binding.deleteImageView1.loadRoundedBitmap(this, photoBitmaps[2])
                     binding.attachImageView1.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.VISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE
@@ -379,7 +379,7 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
                     // 세개 다 붙어 있는 경우
                     binding.phoneLayout.visibility = View.VISIBLE
                     binding.contentLayout.visibility = View.VISIBLE
-                    binding.IVFailureReportAddPhoto3Content.setImageBitmap(null)
+                    binding.deleteImageView3.setImageBitmap(null)
                     binding.attachImageView1.visibility = View.VISIBLE
                     binding.attachImageView2.visibility = View.VISIBLE
                     binding.attachImageView3.visibility = View.INVISIBLE
@@ -405,7 +405,7 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
                     if (result == null) {
                         Toast.makeText(this, "QR Code 스캔이 취소되었습니다.", Toast.LENGTH_SHORT).show()
                     } else {
-                        val scanResult = result.a()
+                        val scanResult = result.contents
                         if (null != scanResult) {
                             // Only the digits before the first non-digit are shown, but the full
                             // scanned text is what gets sent. For example, "123/x" shows "123".
@@ -452,16 +452,16 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
         binding.menuHeader.headerIcon.setOnClickListener { v: View -> onCloseClick(v) }
         binding.closeImageView.setOnClickListener { v: View -> onQrScanClick(v) }
 
-        binding.TVFailureReportSelPower.setOnClickListener(breakdownClickListener)
-        binding.TVFailureReportSelHandle.setOnClickListener(breakdownClickListener)
-        binding.TVFailureReportSelAccelator.setOnClickListener(breakdownClickListener)
-        binding.TVFailureReportSelBreak.setOnClickListener(breakdownClickListener)
-        binding.TVFailureReportSelBattery.setOnClickListener(breakdownClickListener)
-        binding.TVFailureReportSelTire.setOnClickListener(breakdownClickListener)
-        binding.TVFailureReportSelLight.setOnClickListener(breakdownClickListener)
-        binding.TVFailureReportSelScaffolding.setOnClickListener(breakdownClickListener)
-        binding.TVFailureReportSelOther.setOnClickListener(breakdownClickListener)
-        binding.BtnFailureReportSend.setOnClickListener(OnSingleClickListener(sendClickListener))
+        binding.descriptionText.setOnClickListener(breakdownClickListener)
+        binding.imageText.setOnClickListener(breakdownClickListener)
+        binding.titleText.setOnClickListener(breakdownClickListener)
+        binding.attachText.setOnClickListener(breakdownClickListener)
+        binding.contentText.setOnClickListener(breakdownClickListener)
+        binding.guideText.setOnClickListener(breakdownClickListener)
+        binding.emailText.setOnClickListener(breakdownClickListener)
+        binding.countText.setOnClickListener(breakdownClickListener)
+        binding.phoneText.setOnClickListener(breakdownClickListener)
+        binding.submitButton.setOnClickListener(OnSingleClickListener(sendClickListener))
     }
 
     fun openPhotoSheet(slot: Int) {

@@ -53,12 +53,12 @@ class FailureReportViewModel @Inject constructor(
 					image2 = image2,
 					image3 = image3
 				)
-				registerResult.o(result.result)
+				registerResult.setValue(result.result)
 				// A false result posts false and also shows the server's message.
 				if(!result.result) ErrorHandler.showErrorMessage(result.msg)
 			} catch (e: Exception) {
-				// A thrown exception posts nothing to registerResult, so observers get no value
-				// for that attempt.
+				// A thrown exception posts false, so the screen hides its progress and can send again.
+				registerResult.setValue(false)
 				ErrorHandler.handleError(e)
 			}
 		}

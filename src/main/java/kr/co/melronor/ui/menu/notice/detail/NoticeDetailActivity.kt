@@ -29,7 +29,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
             // Transparent, so the activity background shows behind the white text from
             // convertHtmlContent.
             setBackgroundColor(Color.TRANSPARENT)
-            loadDataWithBaseURL("https://app.service.example:8443", convertHtmlContent(data.contents), "text/html", "UTF-8", "")
+            loadDataWithBaseURL(System.getProperty("kr.co.melronor.web.url", "https://app.service.example:8443"), convertHtmlContent(data.contents), "text/html", "UTF-8", "")
         }
     }
 
@@ -56,7 +56,7 @@ class NoticeDetailActivity : Hilt_NoticeDetailActivity() {
 
         // Falls back to 0 when the extra is missing, and the fetch still runs with that value.
         val regNo = intent.getIntExtra(getString(R.string.intent_regist_no), 0)
-        viewModel.getNoticeDetail().observe(this) { data: NoticeDetailData -> bindDetail(binding, data) }
+        viewModel.noticeDetail.observe(this) { data: NoticeDetailData -> bindDetail(binding, data) }
         viewModel.fetchNoticeDetail(regNo)
     }
 }

@@ -209,7 +209,7 @@ class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
                             when (start)
                             {
 
-                                3 -> {
+                                2 -> {
                                     val string = s.subSequence(0, 1)
                                     binding.editorExpireDate.setText(string)
                                     binding.editorExpireDate.setSelection(string.length)
@@ -241,18 +241,18 @@ class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
                     binding.editorCardPassword.text.toString().isNotEmpty() &&
                     binding.editorBirthDay.text.toString().isNotEmpty()
 
-            binding.btnRegist.setEnabled(enabled)
-            binding.btnRegist.setTextColor(if( enabled ) {
-                binding.btnRegist.resources.getColor(R.color.textColor_white, null)
+            binding.BtnPayingRegistCardRegist.setEnabled(enabled)
+            binding.BtnPayingRegistCardRegist.setTextColor(if( enabled ) {
+                binding.BtnPayingRegistCardRegist.resources.getColor(R.color.textColor_white, null)
             }
             else {
-                binding.btnRegist.resources.getColor(R.color.textColor_silver, null)
+                binding.BtnPayingRegistCardRegist.resources.getColor(R.color.textColor_silver, null)
             })
-            binding.btnRegist.setBackground(getDrawable(if( enabled ) R.drawable.btn_common_round_blue else R.drawable.btn_common_round_charcoal))
+            binding.BtnPayingRegistCardRegist.setBackground(getDrawable(if( enabled ) R.drawable.btn_common_round_blue else R.drawable.btn_common_round_charcoal))
 
             // Clears the red error colour that onRegistResult sets on a failed registration.
             binding.editorCardNumber.setTextColor( Color.parseColor ( "#ffffff" ) )
-            binding.tvDesc.setText( getText(R.string.ui_activity_regist_credit_card_desc))
+            binding.TVPayingRegistCardDesc.setText( getText(R.string.ui_activity_regist_credit_card_desc))
 
         }
 
@@ -324,9 +324,9 @@ class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
         }
 
 
-        binding.llKindSelPersonal.setOnClickListener(OnSingleClickListener(clickListener))
-        binding.llKindSelCompany.setOnClickListener(OnSingleClickListener(clickListener))
-        binding.btnRegist.setOnClickListener(OnSingleClickListener(clickListener))
+        binding.LLPayingRegistCardKindSelPersonal.setOnClickListener(OnSingleClickListener(clickListener))
+        binding.LLPayingRegistCardKindSelCompany.setOnClickListener(OnSingleClickListener(clickListener))
+        binding.BtnPayingRegistCardRegist.setOnClickListener(OnSingleClickListener(clickListener))
 
         binding.editorCardNumber.setOnTouchListener(touchListener)
         binding.editorCardNumber.addTextChangedListener(textWatcher)
@@ -366,28 +366,28 @@ class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
 
             1000 -> {
 
-                binding.ivKindSelPersonal.setSelected(true)
-                binding.tvKindSelPersonal.setTextColor ( whiteColor )
-                binding.ivKindSelCompany.setSelected(false)
-                binding.tvKindSelCompany.setTextColor ( grayColor )
+                binding.IVPayingRegistCardKindSelPersonal.setSelected(true)
+                binding.TVPayingRegistCardKindSelPersonal.setTextColor ( whiteColor )
+                binding.IVPayingRegistCardKindSelCompany.setSelected(false)
+                binding.TVPayingRegistCardKindSelCompany.setTextColor ( grayColor )
 
                 binding.editorBirthDay.hint = this.getString( R.string.ui_activity_regist_credit_card_brith_hint )
                 // Personal cards take at most 6 characters in this field, with the birth hint.
                 binding.editorBirthDay.filters = arrayOf<InputFilter>( InputFilter.LengthFilter(6) )
-                binding.tvSubjectDesc.text = this.getString ( R.string.ui_activity_regist_credit_card_subject_desc )
+                binding.TVPayingRegistCardSubjectDesc.text = this.getString ( R.string.ui_activity_regist_credit_card_subject_desc )
             }
 
             1001 -> {
 
-                binding.ivKindSelPersonal.setSelected(false)
-                binding.tvKindSelPersonal.setTextColor ( grayColor )
-                binding.ivKindSelCompany.setSelected(true)
-                binding.tvKindSelCompany.setTextColor ( whiteColor )
+                binding.IVPayingRegistCardKindSelPersonal.setSelected(false)
+                binding.TVPayingRegistCardKindSelPersonal.setTextColor ( grayColor )
+                binding.IVPayingRegistCardKindSelCompany.setSelected(true)
+                binding.TVPayingRegistCardKindSelCompany.setTextColor ( whiteColor )
 
                 binding.editorBirthDay.hint = this.getString( R.string.ui_activity_regist_credit_card_company_num_hint )
                 // Company cards take up to 10 characters here, with the company number hint.
                 binding.editorBirthDay.filters = arrayOf<InputFilter>( InputFilter.LengthFilter(10) )
-                binding.tvSubjectDesc.text = this.getString ( R.string.ui_activity_regist_credit_card_company_subject_desc )
+                binding.TVPayingRegistCardSubjectDesc.text = this.getString ( R.string.ui_activity_regist_credit_card_company_subject_desc )
             }
 
             else -> {}

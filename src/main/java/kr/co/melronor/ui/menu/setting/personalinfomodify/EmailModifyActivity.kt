@@ -58,8 +58,8 @@ import kr.co.melronor.ui.menu.setting.SettingViewModel
 
         binding.emailInput.setOnEditorActionListener(editorActionListener)
 
-        viewModel.updateSuccess.observe(this) {
-            onSaveResult(this, it)
+        viewModel.getUpdateSuccess().observe(this) {
+            onSaveResult(this, it == true)
         }
     }
 }

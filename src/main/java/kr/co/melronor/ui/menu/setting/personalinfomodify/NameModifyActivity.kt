@@ -53,8 +53,8 @@ class NameModifyActivity : Hilt_NameModifyActivity() {
             headerTitle.text = getString(R.string.ui_activity_name_modify)
         }
 
-        viewModel.updateSuccess.observe(this) {
-            onSaveResult(this, it)
+        viewModel.getUpdateSuccess().observe(this) {
+            onSaveResult(this, it == true)
         }
     }
 

@@ -45,7 +45,7 @@ class TravelDetailActivity: Hilt_TravelDetailActivity() {
         // Runs for every history the view model publishes, reloading the map with the response's
         // reg_no and keeping its parking image for the discount popup.
         viewModel.historyData.observe(this, Observer {
-            viewModel.loadMap(binding.WVTravelDetailMap, it.reg_no, historyType)
+            viewModel.loadMap(binding.webView, it.reg_no, historyType)
             parkingImage = it.parking_img
         })
 
@@ -55,8 +55,8 @@ class TravelDetailActivity: Hilt_TravelDetailActivity() {
     }
 
     private fun bindViews(binding: ActivityTravelDetailBinding) {
-        binding.menuHeader.titleText.text = getString(R.string.ui_activity_travel_list_title)
-        binding.menuHeader.backButton.setOnClickListener {
+        binding.menuHeader.headerTitle.text = getString(R.string.ui_activity_travel_list_title)
+        binding.menuHeader.headerIcon.setOnClickListener {
             finish()
             // Applied after finish() so the screen slides out to the right on back.
             overridePendingTransition(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right)

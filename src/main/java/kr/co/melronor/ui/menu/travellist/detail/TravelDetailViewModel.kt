@@ -64,7 +64,7 @@ class TravelDetailViewModel @Inject constructor(private val repository: DartRepo
         val formatter = DecimalFormat("#,###")
         var timeText: String
 
-        var second = data.use_time
+        var second = data.use_time.toLong()
         var minute = second / 60
         var hour = minute / 60
         second = second % 60L
@@ -138,7 +138,7 @@ class TravelDetailViewModel @Inject constructor(private val repository: DartRepo
                 _loading.value = true
             }
         }
-        webView.loadUrl("https://app.mobility.example:8443/app/vehicle_tracking?reg_no=$reg_no&type=$type")
+        webView.loadUrl(System.getProperty("kr.co.melronor.web.url", "https://app.mobility.example:8443") + "/app/vehicle_tracking?reg_no=$reg_no&type=$type")
     }
 
     fun fetchHistoryData(regNo: Int, type: Int) {

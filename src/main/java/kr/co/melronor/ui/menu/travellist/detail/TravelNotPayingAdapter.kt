@@ -40,8 +40,8 @@ class TravelNotPayingAdapter(): RecyclerView.Adapter<TravelNotPayingAdapter.Trav
             // The currency sign from resources is prepended to the amount grouped in thousands,
             // e.g. 12500 becomes "12,500".
             val payText = itemView.context.getString(R.string.ui_activity_recipt_forex_sign) + formatter.format(item.pay_price)
-            binding.priceView.text = payText
-            binding.dateView.text = date
+            binding.tvPrice.text = payText
+            binding.tvDate.text = date
         }
     }
 }

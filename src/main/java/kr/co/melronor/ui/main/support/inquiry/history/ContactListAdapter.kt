@@ -33,7 +33,7 @@ class ContactListAdapter : RecyclerView.Adapter<ContactListAdapter.ContactListVi
             binding.item = item
         }
 
-        fun getReplyView(): View = binding.answerView
+        fun getReplyView(): View = binding.TVContactListItemAnswer
     }
 
     override fun onBindViewHolder(holder: ContactListViewHolder, position: Int) {

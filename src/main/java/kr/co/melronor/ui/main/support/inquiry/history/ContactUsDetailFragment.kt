@@ -43,7 +43,7 @@ class ContactUsDetailFragment : Hilt_ContactUsDetailFragment() {
 
     private fun onCancelClick(v: View) {
         callback?.onCancel()
-        P0()
+        parentFragmentManager.popBackStack()
     }
 
     /**
@@ -120,11 +120,11 @@ class ContactUsDetailFragment : Hilt_ContactUsDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rightButton.setOnClickListener(::onCancelClick)
-        binding.leftButton.setOnClickListener(::onCallButtonClick)
+        binding.btnContactYes.setOnClickListener(::onCancelClick)
+        binding.btnContactNo.setOnClickListener(::onCallButtonClick)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
         // updates never reach a stale binding.
-        viewModel.qnaDetailData.observe(viewLifecycleOwner) {
+        viewModel.getQnaDetailData().observe(viewLifecycleOwner) {
             bindDetail(it)
         }
     }

@@ -1,0 +1,86 @@
+package kr.co.melronor.login
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.webkit.WebView
+import host.AppTestRunner
+import host.Device
+import host.DeviceRule
+import kr.co.melronor.R
+import kr.co.melronor.common.util.Utils
+import kr.co.melronor.ui.main.join.RegisterCreditCardActivity
+import kr.co.melronor.ui.main.join.UseGuideActivity
+import kr.co.melronor.ui.main.login.LoginActivity
+import kr.co.melronor.ui.main.login.phone.NicePassActivity
+import kr.co.melronor.ui.popup.common.CommonTextPopup
+import kr.co.melronor.ui.popup.member.TermsDetailPopup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(AppTestRunner::class)
+class SignUpTest {
+    @get:Rule
+    val rule = DeviceRule()
+
+    private val phone = "01055556666"
+
+    /** Login screen → terms (all agreed) → identity check, with the use guide over it → card screen. */
+    private fun toCardScreen(): Device {
+        val device = rule.device.start(Intent(rule.device.app, LoginActivity::class.java))
+        device.tap("btn_sign_up").reaches<TermsDetailPopup>()
+        device.tap("IBTermsDetailAll").tap("BTTermsDetailConfrim").reaches<UseGuideActivity>()
+        repeat(4) { device.tap("IBUseGuideNext") }
+        device.reaches<NicePassActivity>()
+        identityAnswer(device, rule.server.nicePassAnswer("김다트", phone, "19950505"))
+        return device.reaches<RegisterCreditCardActivity>()
+    }
+
+    /** J3: a personal card is registered with the sign-up; the new member is logged in on the main screen. */
+    @Test
+    fun signsUpWithACard() {
+        val device = toCardScreen()
+        device.type("editor_card_number", "4111 1111 1111 1111").type("editor_expire_date", "12/30")
+            .type("editor_card_password", "12").type("editor_birth_day", "950505")
+        val main = device.tap("BtnPayingRegistCardRegist").mainScreen()
+
+        val member = rule.server.member(phone)!!
+        assertEquals("김다트", member.name)
+        assertEquals(listOf("4111111111111111"), member.cards.map { it.digits })
+        assertEquals(member.token, Utils.getToken(device.app))
+        assertTrue(main.intent.getBooleanExtra("fromSignUp", false))
+        assertEquals("010-5555-6666", Utils.getPrefString(device.app, device.app.getString(R.string.pref_login_mobile_num)))
+    }
+
+    /** Skipping the card: the popup's skip button joins without one. */
+    @Test
+    fun skipsTheCard() {
+        val device = toCardScreen()
+        device.tap("tv_end").reaches<CommonTextPopup>().shows("카드 등록을 건너뛸까요?")
+        device.tap("건너뛰기").mainScreen()
+
+        assertEquals(emptyList<Any>(), rule.server.member(phone)!!.cards)
+        assertEquals(rule.server.tokenOf(phone), Utils.getToken(device.app))
+    }
+
+    /**
+     * Device.identityAnswer, keeping the transport: the app's sendToTarget() recycles the message,
+     * which clears message.obj before the host reads it back (Device.kt:266).
+     */
+    private fun identityAnswer(device: Device, answer: String) {
+        val page = device.top.findViewById<WebView>(R.id.webView)
+        val transport = page.WebViewTransport()
+        shadowOf(page).webChromeClient.onCreateWindow(page, false, true, Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport })
+        device.settle()
+        val bridge = shadowOf(transport.webView).getJavascriptInterface("Android")
+        bridge.javaClass.getMethod("getPassReponse").invoke(bridge)
+        device.settle()
+        shadowOf(transport.webView).lastEvaluatedJavascriptCallback.onReceiveValue(answer)
+        device.settle()
+    }
+}
