@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
  * the events of the phone's own services (an SMS arriving, the identity page's answer).
  */
 class Device(val app: Application) {
-    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val requestCode: Int, val caller: Activity?)
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, var requestCode: Int, val caller: Activity?)
 
     private val stack = ArrayList<Entry>()
     private var toastsSeen = 0
@@ -91,10 +91,19 @@ class Device(val app: Application) {
             }
         }
         stack.lastOrNull()?.let { background(it.controller) }
+        // FLAG_ACTIVITY_FORWARD_RESULT: the new screen answers whoever the starting screen answers.
+        val from = stack.lastOrNull { it.controller.get() === caller }
+        if (intent.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0 && from != null)
+            return openEntry(intent, component, from.requestCode.also { from.requestCode = -1 }, from.caller, from.intent)
+        openEntry(intent, component, requestCode, caller, intent)
+    }
+
+    /** [request] is the intent the caller started, which its result answers. */
+    private fun openEntry(intent: Intent, component: ComponentName, requestCode: Int, caller: Activity?, request: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(component.className) as Class<Activity>
         val controller = Robolectric.buildActivity(cls, Intent(intent).setComponent(component))
-        stack += Entry(controller, intent, requestCode, caller)
+        stack += Entry(controller, request, requestCode, caller)
         controller.setup()
     }
 
@@ -140,6 +149,12 @@ class Device(val app: Application) {
             }
         }
         return this
+    }
+
+    /** Closes every screen (the user swipes the app away) and lets the work in flight finish. */
+    fun closeAll() {
+        while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+        repeat(300) { if (!busy()) return; Thread.sleep(10) }
     }
 
     /** True while the app's background threads are working (a network call, a coroutine, Rx). */

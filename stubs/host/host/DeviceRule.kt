@@ -28,6 +28,7 @@ class DeviceRule : TestRule {
             try {
                 base.evaluate()
             } finally {
+                runCatching { device.closeAll() }
                 server.shutdown()
             }
         }

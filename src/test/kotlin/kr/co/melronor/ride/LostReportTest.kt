@@ -10,18 +10,18 @@ import host.photo
 import kr.co.melronor.ui.main.MainActivity
 import kr.co.melronor.ui.main.lost.LostPhotoActivity
 import kr.co.melronor.ui.main.lost.LostPhotoConfirmActivity
-import kr.co.melronor.ui.main.lost.LostPopupDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.Lost
+import kr.co.melronor.main.CITY_HALL_LAT
+import kr.co.melronor.main.CITY_HALL_LNG
+import kr.co.melronor.main.placeDevice
 
-/** J9: a found scooter's report gets its photo: camera, confirm, upload, and 30019 back to the map. */
+/** J9: a scooter scanned far from its place is reported: popup, camera, confirm, upload, 30019, thanks. */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [HostCamera::class, HostImageCapture::class], instrumentedPackages = ["androidx.camera.core"])
 class LostReportTest {
@@ -40,34 +40,31 @@ class LostReportTest {
     }
 
     @Test
-    fun lostScooterPhotoIsUploaded() {
+    fun aScooterScannedFarFromItsPlaceIsReportedWithItsPhoto() {
         installCamera()
         val server = rule.server
         val phone = "01012345678"
         server.addMember(phone, "홍길동")
         val device = rule.signIn(phone)
+        // The member is at City Hall; scooter 100030 is kept in Gangnam on the server.
+        placeDevice(device.app, CITY_HALL_LAT, CITY_HALL_LNG)
         device.launch().until("the main screen") { top is MainActivity }
-        val main = device.top<MainActivity>()
-        // The report the map registered (register_lost), whose number the lost popup hands on.
-        val lostNo = synchronized(server.backend) {
-            val b = server.backend
-            val lost = Lost(b.next("lost"), server.member(phone)!!, server.vehicle("100003")!!, 37.5665, 126.9780, 1, b.now())
-            b.losts[lost.lostNo] = lost
-            lost.lostNo
-        }
-        // The popup the map shows for it (requestLostPopup), with its camera button.
-        val popup = LostPopupDialog(main).also { it.show() }
-        assertTrue(device.settle().screen(), device.screen().contains("사진 찍기"))
-        popup.dismiss()
 
-        LostPhotoActivity.start(main, lostNo)
-        device.until("the lost photo camera") { top is LostPhotoActivity }
+        device.tap("IBMainQRScan").until("the scanner") { top.javaClass.simpleName == "QRScannerActivity" }
+        device.tap("iv_direct").until("direct input") { top.javaClass.simpleName == "QRCodeDirectInputActivity" }
+        device.type("ETQRDirectInput", "100030").tap("iv_close")
+        device.until("the lost popup") { top is MainActivity && screen().contains("사진 찍기") }
+        val lost = synchronized(server.backend) { server.backend.losts.values.single() }
+        assertEquals("100030", lost.vehicle.qr)
+        assertEquals(null, synchronized(server.backend) { server.vehicle("100030")!!.ride })
+
+        device.tap("사진 찍기").until("the lost photo camera") { top is LostPhotoActivity }
         val camera = device.top<LostPhotoActivity>()
         device.tap("IBParkingPhotoExcute")
         assertEquals(1, photo())
         device.until("the photo's confirm screen") { top is LostPhotoConfirmActivity }.tap("confirm")
-        device.until("the upload") { top is MainActivity }
-        assertNotNull(synchronized(server.backend) { server.backend.losts[lostNo]!!.photo })
+        device.until("the thanks") { top is MainActivity && screen().contains("감사합니다") }
+        assertNotNull(synchronized(server.backend) { lost.photo })
         assertEquals(30019, shadowOf(camera).resultCode)
     }
 }

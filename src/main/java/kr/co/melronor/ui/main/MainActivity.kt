@@ -27,6 +27,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolygonOptions
 import com.google.maps.android.PolyUtil
+import com.google.maps.android.SphericalUtil
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.collections.MarkerManager
 import com.google.maps.android.collections.PolygonManager
@@ -86,6 +87,9 @@ import kr.co.melronor.ui.popup.main.RemotePopupDialog
 import kr.co.melronor.ui.popup.main.ServiceTimeInfoPopup
 import kr.co.melronor.ui.popup.member.TermsDetailPopup
 import kr.co.melronor.ui.qrscanner.QRScannerActivity
+import kr.co.melronor.ui.main.lost.LostPhotoActivity
+import kr.co.melronor.ui.main.lost.LostPopupDialog
+import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -136,6 +140,18 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
 
     // the ride
     private var checkedQr: CheckQRCodeData? = null
+
+    // the lost-scooter report: a scanned scooter far from where the server keeps it was found
+    private val lostNo = Ref.ObjectRef<Int>().apply { element = 0 }
+    private val lostPopupDialog by lazy {
+        LostPopupDialog(this).apply {
+            scanBinding.lostBtnCamera.setOnClickListener {
+                dismiss()
+                LostPhotoActivity.start(this@MainActivity, lostNo.element)
+            }
+            thanksBinding.lostBtnConfirm.setOnClickListener { dismiss() }
+        }
+    }
     private var useTime = 0L
     private var finishingRegNo = 0
     private var trackingArray = JSONArray()
@@ -759,6 +775,16 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
             showToast(response.msg)
             return
         }
+        val scanned = response.data
+        val here = currentLatLng
+        if (scanned != null && here != null) {
+            val distance = SphericalUtil.computeDistanceBetween(here, LatLng(scanned.latitude, scanned.longitude))
+            if (distance > LOST_DISTANCE) {
+                lostPopupDialog.setContentView(lostPopupDialog.scanBinding.root)
+                lifecycleScope.launch { requestLostPopup(this@MainActivity, Triple(distance, scanned.qr_code ?: "", true), lostPopupDialog, lostNo) }
+                return
+            }
+        }
         checkedQr = response.data
         mainViewModel.fetchCouponList()
     }
@@ -878,6 +904,10 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
                 reservationLatLng = LatLng(item.y.toDouble(), item.x.toDouble())
                 reservationView?.setAddress(fullReservationAddress() ?: return)
             }
+            20009 -> if (resultCode == 30019) {
+                lostPopupDialog.setContentView(lostPopupDialog.thanksBinding.root)
+                lostPopupDialog.show()
+            }
             REQUEST_NO_CARD -> if (resultCode == 30005) {
                 startActivity(Intent(this, PayingRegistCardActivity::class.java))
             }
@@ -919,5 +949,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
         const val REQUEST_NO_CARD = 20003
         const val REQUEST_LICENSE = 20004
         const val REQUEST_NOT_PAYING = 20015
+        /** Metres between a scanned scooter and its place on the server beyond which it was lost. */
+        const val LOST_DISTANCE = 100.0
     }
 }

@@ -3,7 +3,7 @@ package kr.co.melronor.ui.main
 import kotlin.jvm.internal.Ref
 import kr.co.melronor.ui.main.lost.LostPopupDialog
 
-private suspend fun requestLostPopup(
+internal suspend fun requestLostPopup(
     activity: MainActivity,
     it1: Triple<Double, String, Boolean>,
     lostPopupDialog: LostPopupDialog,
