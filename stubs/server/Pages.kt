@@ -4,7 +4,8 @@ package standin
 // (NicePassActivity: /app/checkplus_main, which opens a popup whose page calls the JavaScript
 // interface "Android".getPassReponse(), after which the app evaluates the page's getPassReponse()),
 // the shop page and popup image (DartShopActivity via /app/market/getImage), the ride route page
-// (TravelDetailViewModel: /app/vehicle_tracking) and stored parking photos.
+// (TravelDetailViewModel: /app/vehicle_tracking), the terms (TermsDetailActivity: /app/policy) and
+// stored parking photos.
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -22,12 +23,15 @@ class Pages(private val b: Backend) {
         path == "/app/market/shop" -> { _ -> htmlResponse(SHOP) }
         path == "/app/market/img/popup.png" -> { _ -> image(popupPng, "image/png") }
         path == "/app/vehicle_tracking" -> ::tracking
+        path == "/app/policy" -> { r -> htmlResponse(page("약관", "<h3>${POLICIES[r.str("type")] ?: "약관"}</h3><p>제1조 (목적) 이 약관은 서비스 이용에 관한 사항을 정합니다.</p>")) }
         path.startsWith("/app/img/parking/") -> { r ->
             b.rides[r.path.substringAfterLast('/').toIntOrNull()]?.parkingImg?.let { image(it, "image/jpeg") }
                 ?: MockResponse().setResponseCode(404)
         }
         else -> null
     }
+
+    private val POLICIES = mapOf("service" to "서비스 이용약관", "privacy" to "개인정보 처리방침", "location" to "위치기반 서비스 이용약관", "rental" to "킥보드 대여 약관")
 
     private fun image(bytes: ByteArray, type: String) =
         MockResponse().setHeader("Content-Type", type).setBody(okio.Buffer().write(bytes))

@@ -24,8 +24,11 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.maps.internal.StandInMap
+import com.google.android.gms.maps.internal.StandInMarker
 import java.io.File
 import java.io.FileOutputStream
+import kr.co.melronor.data.model.KicboardItem
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -222,8 +225,18 @@ class Device(val app: Application) {
             ?: error("no view '$target' on ${top.javaClass.simpleName}:\n${screen()}")
     }
 
-    /** Taps a view (or the clickable view around it). */
+    /** The map on the screen on top, if it shows one. */
+    private fun map() = StandInMap.current?.takeIf { it.view.context === top && dialog == null }
+
+    /** What a map marker shows: a scooter's number, or else its title. */
+    private fun label(marker: StandInMarker) = (marker.tag as? KicboardItem)?.qr_code ?: marker.title
+
+    /** Taps a view (or the clickable view around it), or else the map marker of that scooter. */
     fun tap(target: String): Device {
+        map()?.let { map ->
+            if (visible(window()).none { idName(it) == target || (it as? TextView)?.text?.contains(target) == true })
+                map.visibleMarkers().firstOrNull { label(it) == target }?.let { map.tap(it); return settle() }
+        }
         var v: View? = find(target)
         while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
         val view = v ?: find(target)
@@ -269,6 +282,7 @@ class Device(val app: Application) {
             if (text != null) sb.append(": ").append(text.replace('\n', ' '))
             sb.append('\n')
         }
+        map()?.visibleMarkers()?.mapNotNull(::label)?.takeIf { it.isNotEmpty() }?.let { sb.append("  map markers: ").append(it.joinToString(" ")).append('\n') }
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsSeen) {
             sb.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')
@@ -307,11 +321,13 @@ class Device(val app: Application) {
      */
     fun identityAnswer(answer: String): Device {
         val page = visible(top.window.decorView).filterIsInstance<WebView>().first { shadowOf(it).webChromeClient != null }
+        // Kept aside: the app's sendToTarget() recycles the message, which clears message.obj.
+        val transport = page.WebViewTransport()
         val message = Handler(Looper.getMainLooper()).obtainMessage()
-        message.obj = page.WebViewTransport()
+        message.obj = transport
         shadowOf(page).webChromeClient.onCreateWindow(page, false, true, message)
         settle()
-        val result = (message.obj as WebView.WebViewTransport).webView
+        val result = transport.webView
         val bridge = shadowOf(result).getJavascriptInterface("Android")
         bridge.javaClass.getMethod("getPassReponse").invoke(bridge)
         settle()

@@ -1,10 +1,14 @@
 package host
 
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import java.io.File
+import java.util.TimeZone
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -31,6 +35,17 @@ class StartCommand {
         val lines = script?.readLines().orEmpty().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
         val device = rule.device
         installCamera()
+        // The phone is set to Korea's time and has a GPS fix at Seoul City Hall, among the stand-in
+        // server's scooters.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"))
+        val gps = device.app.getSystemService(LocationManager::class.java)
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 37.5665
+            longitude = 126.9780
+            accuracy = 5f
+            time = System.currentTimeMillis()
+        })
         // Lines before "launch" prepare the phone (a stored login, a member on the server).
         var launched = false
         for (line in lines) {
@@ -42,13 +57,13 @@ class StartCommand {
             }
             val args = rest.split(' ')
             when (action) {
-                "member" -> rule.server.addMember(args[0], args.getOrElse(1) { "홍길동" })
+                "member" -> rule.server.addMember(args[0], args.getOrElse(1) { "홍길동" }, licensed = args.getOrNull(2) != "unlicensed")
                 "signin" -> rule.signIn(args[0])
                 "launch" -> continue
                 "tap" -> device.tap(rest)
                 "type" -> device.type(args[0], rest.substringAfter(' '))
                 "back" -> device.back()
-                "wait" -> device.waitFor(rest.toLong())
+                "wait" -> { Thread.sleep(rest.toLong()); device.waitFor(rest.toLong()) }
                 "shot" -> device.shot(File(shots, rest))
                 "sms" -> device.sms(rest)
                 "identity" -> device.identityAnswer(rule.server.nicePassAnswer(args[0], args[1], args[2]))
@@ -56,10 +71,10 @@ class StartCommand {
                 "photo" -> if (photo() > 0) device.settle() else device.cameraApp()
                 "scan" -> { scan(device.top, rest); device.settle() }
                 "start" -> device.start(Intent().setClassName(device.app.packageName, rest))
-                "code" -> println("  (code sent to ${args[0]}: ${rule.server.authCode(args[0])})")
+                "code" -> device.sms("[Web발신]\n[DART] 인증번호는 [${rule.server.authCode(args[0])}] 입니다.")
                 else -> error("unknown action: $line")
             }
-            if (launched && action !in setOf("shot", "code")) show(line)
+            if (launched && action != "shot") show(line)
         }
         if (!launched) {
             device.launch()

@@ -1,10 +1,6 @@
 package kr.co.melronor.login
 
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
-import android.os.Message
-import android.webkit.WebView
 import host.AppTestRunner
 import host.Device
 import host.DeviceRule
@@ -21,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class SignUpTest {
@@ -37,7 +32,7 @@ class SignUpTest {
         device.tap("IBTermsDetailAll").tap("BTTermsDetailConfrim").reaches<UseGuideActivity>()
         repeat(4) { device.tap("IBUseGuideNext") }
         device.reaches<NicePassActivity>()
-        identityAnswer(device, rule.server.nicePassAnswer("김다트", phone, "19950505"))
+        device.identityAnswer(rule.server.nicePassAnswer("김다트", phone, "19950505"))
         return device.reaches<RegisterCreditCardActivity>()
     }
 
@@ -66,21 +61,5 @@ class SignUpTest {
 
         assertEquals(emptyList<Any>(), rule.server.member(phone)!!.cards)
         assertEquals(rule.server.tokenOf(phone), Utils.getToken(device.app))
-    }
-
-    /**
-     * Device.identityAnswer, keeping the transport: the app's sendToTarget() recycles the message,
-     * which clears message.obj before the host reads it back (Device.kt:266).
-     */
-    private fun identityAnswer(device: Device, answer: String) {
-        val page = device.top.findViewById<WebView>(R.id.webView)
-        val transport = page.WebViewTransport()
-        shadowOf(page).webChromeClient.onCreateWindow(page, false, true, Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport })
-        device.settle()
-        val bridge = shadowOf(transport.webView).getJavascriptInterface("Android")
-        bridge.javaClass.getMethod("getPassReponse").invoke(bridge)
-        device.settle()
-        shadowOf(transport.webView).lastEvaluatedJavascriptCallback.onReceiveValue(answer)
-        device.settle()
     }
 }

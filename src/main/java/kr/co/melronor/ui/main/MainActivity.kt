@@ -950,6 +950,6 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
         const val REQUEST_LICENSE = 20004
         const val REQUEST_NOT_PAYING = 20015
         /** Metres between a scanned scooter and its place on the server beyond which it was lost. */
-        const val LOST_DISTANCE = 100.0
+        const val LOST_DISTANCE = 1000.0
     }
 }

@@ -86,6 +86,6 @@ class TermsDetailActivity : AppCompatActivity() {
             else -> ""
         }
 
-        binding.webView.loadUrl("https://terms.example:8443"+urlPostfix)
+        binding.webView.loadUrl(System.getProperty("kr.co.melronor.web.url", "https://terms.example:8443")+urlPostfix)
     }
 }
