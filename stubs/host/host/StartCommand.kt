@@ -5,6 +5,7 @@ import android.location.Location
 import android.location.LocationManager
 import java.io.File
 import java.util.TimeZone
+import kr.co.melronor.common.util.Utils
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,7 +51,7 @@ class StartCommand {
         var launched = false
         for (line in lines) {
             val (action, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            if (!launched && action !in setOf("member", "signin")) {
+            if (!launched && action !in setOf("member", "signin", "remote")) {
                 device.launch()
                 show("launch")
                 launched = true
@@ -59,6 +60,8 @@ class StartCommand {
             when (action) {
                 "member" -> rule.server.addMember(args[0], args.getOrElse(1) { "홍길동" }, licensed = args.getOrNull(2) != "unlicensed")
                 "signin" -> rule.signIn(args[0])
+                // Firebase Remote Config's answer, kept where the app's RemoteConfig keeps it.
+                "remote" -> Utils.setPrefString(device.app, args[0], rest.substringAfter(' '))
                 "launch" -> continue
                 "tap" -> device.tap(rest)
                 "type" -> device.type(args[0], rest.substringAfter(' '))
