@@ -1,15 +1,12 @@
 package host
 
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import java.io.File
 import java.util.TimeZone
 import kr.co.melronor.common.util.Utils
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -39,14 +36,7 @@ class StartCommand {
         // The phone is set to Korea's time and has a GPS fix at Seoul City Hall, among the stand-in
         // server's scooters.
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"))
-        val gps = device.app.getSystemService(LocationManager::class.java)
-        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(gps).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 37.5665
-            longitude = 126.9780
-            accuracy = 5f
-            time = System.currentTimeMillis()
-        })
+        device.place(37.5665, 126.9780)
         // Lines before "launch" prepare the phone (a stored login, a member on the server).
         var launched = false
         for (line in lines) {

@@ -9,10 +9,10 @@ import host.HostCamera
 import host.installCamera
 import host.photo
 import kr.co.melronor.R
-import kr.co.melronor.login.lastToast
+import host.lastToast
 import kr.co.melronor.login.reaches
-import kr.co.melronor.login.shows
-import kr.co.melronor.login.until
+import host.shows
+import host.until
 import kr.co.melronor.ui.main.license.LicenseAddActivity
 import kr.co.melronor.ui.main.license.LicenseRegistInfoActivity
 import kr.co.melronor.ui.main.license.LicenseShootingActivity

@@ -4,6 +4,8 @@ import android.content.Intent
 import host.AppTestRunner
 import host.Device
 import host.DeviceRule
+import host.lastToast
+import host.shows
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.data.model.LoginResponse

@@ -4,6 +4,7 @@ import android.content.Intent
 import host.AppTestRunner
 import host.Device
 import host.DeviceRule
+import host.shows
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.ui.main.join.RegisterCreditCardActivity

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import host.AppTestRunner
 import host.Device
 import host.DeviceRule
+import host.pause
 import kr.co.melronor.data.model.AddressItem
 import kr.co.melronor.ui.main.MainActivity
 import kr.co.melronor.ui.main.address.AddressSearchActivity

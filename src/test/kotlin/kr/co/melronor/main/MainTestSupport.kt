@@ -1,11 +1,8 @@
 package kr.co.melronor.main
 
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import com.google.android.gms.maps.internal.StandInMap
 import host.Device
@@ -15,18 +12,6 @@ import kr.co.melronor.data.model.KicboardItem
 import kr.co.melronor.ui.main.MainActivity
 import kr.co.melronor.ui.main.start.StartActivity
 import org.robolectric.Shadows.shadowOf
-
-/** Puts the phone at this point: Robolectric's location manager reports it from now on. */
-fun placeDevice(app: Application, lat: Double, lng: Double) {
-    val manager = app.getSystemService(LocationManager::class.java)
-    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-    shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = lat
-        longitude = lng
-        accuracy = 5f
-        time = System.currentTimeMillis()
-    })
-}
 
 /**
  * Lets the app run, with the map's background work (clustering and rendering threads, marker
@@ -65,8 +50,6 @@ fun Device.refreshScreen() {
 
 fun Device.shows(text: String) = screen().contains(text)
 
-/** A button takes one tap a second (OnSingleClickListener); a user tapping it again waits that long. */
-fun Device.pause(): Device = also { Thread.sleep(1_100) }
 
 /** The scooters drawn one by one (not in a cluster). */
 val StandInMap.scooters: List<KicboardItem> get() = markers.mapNotNull { it.tag as? KicboardItem }
@@ -85,6 +68,6 @@ fun DeviceRule.openMain(
     until: Device.() -> Boolean = { top is MainActivity },
 ): Device {
     val device = signIn()
-    placeDevice(device.app, lat, lng)
+    device.place(lat, lng)
     return device.start(Intent(device.app, StartActivity::class.java)).await("reached the main screen", until)
 }

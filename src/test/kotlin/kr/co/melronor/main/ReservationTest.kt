@@ -1,6 +1,7 @@
 package kr.co.melronor.main
 
 import android.widget.TextView
+import host.pause
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

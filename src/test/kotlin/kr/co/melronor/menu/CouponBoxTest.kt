@@ -3,6 +3,9 @@ package kr.co.melronor.menu
 import android.content.Intent
 import host.AppTestRunner
 import host.DeviceRule
+import host.lastToast
+import host.shows
+import host.until
 import java.util.Calendar
 import kr.co.melronor.R
 import kr.co.melronor.data.model.CouponItem

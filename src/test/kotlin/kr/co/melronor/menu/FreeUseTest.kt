@@ -3,6 +3,7 @@ package kr.co.melronor.menu
 import android.content.Intent
 import host.AppTestRunner
 import host.DeviceRule
+import host.shows
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.ui.menu.freeuse.FreeUseActivity

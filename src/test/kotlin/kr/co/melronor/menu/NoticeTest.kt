@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import host.AppTestRunner
 import host.DeviceRule
+import host.shows
+import host.until
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.ui.menu.notice.NoticeActivity

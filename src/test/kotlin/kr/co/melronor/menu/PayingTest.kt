@@ -10,6 +10,8 @@ import androidx.viewpager2.widget.ViewPager2
 import host.AppTestRunner
 import host.Device
 import host.DeviceRule
+import host.lastToast
+import host.until
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.ui.menu.paying.PayingMainActivity

@@ -3,6 +3,8 @@ package kr.co.melronor.menu
 import android.content.Intent
 import host.AppTestRunner
 import host.DeviceRule
+import host.shows
+import host.until
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.ui.menu.setting.PersonalInfoModifyActivity

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import host.AppTestRunner
 import host.DeviceRule
+import host.shows
+import host.until
 import kr.co.melronor.R
 import kr.co.melronor.data.model.DateData
 import kr.co.melronor.data.model.HistoryListData

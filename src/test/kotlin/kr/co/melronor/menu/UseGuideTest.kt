@@ -3,6 +3,8 @@ package kr.co.melronor.menu
 import android.content.Intent
 import host.AppTestRunner
 import host.DeviceRule
+import host.pause
+import host.shows
 import kr.co.melronor.R
 import kr.co.melronor.ui.menu.useguide.UseGuideMenuActivity
 import org.junit.Assert.assertEquals

@@ -9,6 +9,7 @@ import host.HostCamera
 import host.HostImageCapture
 import host.installCamera
 import host.photo
+import host.until
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.ui.main.MainActivity
@@ -36,18 +37,6 @@ class RideTest {
     @Before
     fun phone() = installCamera()
 
-    /** Lets the app run (network and the clock included) until [done] holds. */
-    private fun Device.until(what: String, timeoutMs: Long = 15_000, done: Device.() -> Boolean): Device {
-        val end = System.currentTimeMillis() + timeoutMs
-        settle()
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what:\n${screen()}" }
-            Thread.sleep(25)
-            waitFor(25)
-        }
-        return this
-    }
-
     private fun shows(device: Device, text: String) = device.screen().contains(text)
 
     @Test
@@ -60,37 +49,37 @@ class RideTest {
             server.backend.giveCoupon(m, 1, "500", "테스트 쿠폰", 30)
         }
         val device = rule.signIn(phone)
-        device.launch().until("the main screen") { top.javaClass.simpleName == "MainActivity" }
+        device.launch().until("the main screen", 15_000) { top.javaClass.simpleName == "MainActivity" }
 
         // Unlock: the QR scanner, its direct input, the typed code, the coupon.
-        device.tap("IBMainQRScan").until("the scanner") { top.javaClass.simpleName == "QRScannerActivity" }
-        device.tap("iv_direct").until("direct input") { top.javaClass.simpleName == "QRCodeDirectInputActivity" }
+        device.tap("IBMainQRScan").until("the scanner", 15_000) { top.javaClass.simpleName == "QRScannerActivity" }
+        device.tap("iv_direct").until("direct input", 15_000) { top.javaClass.simpleName == "QRCodeDirectInputActivity" }
         device.type("ETQRDirectInput", qr).tap("iv_close")
-        device.until("the coupon list") { top.javaClass.simpleName == "CouponListPopup" }
+        device.until("the coupon list", 15_000) { top.javaClass.simpleName == "CouponListPopup" }
         device.tap("500").tap("사용하기")
-        val ride = device.until("the ride") { synchronized(server.backend) { server.vehicle(qr)!!.ride } != null }
+        val ride = device.until("the ride", 15_000) { synchronized(server.backend) { server.vehicle(qr)!!.ride } != null }
             .let { synchronized(server.backend) { server.vehicle(qr)!!.ride!! } }
         assertEquals(coupon.regNo, ride.coupon?.regNo)
 
         // Riding: time, fare and lock state on the riding sheet.
-        device.until("the riding sheet") { shows(this, "1,150원") || shows(this, "1,300원") }
+        device.until("the riding sheet", 15_000) { shows(this, "1,150원") || shows(this, "1,300원") }
         assertTrue(device.screen(), shows(device, qr))
 
         // End: the finish sheet, its confirm, the parking photo, its upload, the receipt.
         device.tap("BtnMainBottomDrivingFinish")
-        device.tap("TVUseFinishConfirm").until("the parking photo") { top is ParkingPhotoActivity }
-        device.until("the parking guide") { dialog != null }.tap("btn_confirm")
-        device.waitFor(100).until("the camera") { ProcessCameraProvider.getInstance(app).isDone }.settle().tap("IBParkingPhotoExcute")
+        device.tap("TVUseFinishConfirm").until("the parking photo", 15_000) { top is ParkingPhotoActivity }
+        device.until("the parking guide", 15_000) { dialog != null }.tap("btn_confirm")
+        device.waitFor(100).until("the camera", 15_000) { ProcessCameraProvider.getInstance(app).isDone }.settle().tap("IBParkingPhotoExcute")
         assertEquals(1, photo())
-        device.until("the photo's confirm screen") { top is ParkingPhotoConfirmActivity }.tap("confirm")
-        device.until("the receipt") { top is ReciptActivity && shows(this, "**** 1111") }
+        device.until("the photo's confirm screen", 15_000) { top is ParkingPhotoConfirmActivity }.tap("confirm")
+        device.until("the receipt", 15_000) { top is ReciptActivity && shows(this, "**** 1111") }
         assertTrue(synchronized(server.backend) { ride.end != null && ride.parkingImg != null })
         val screen = device.screen()
         assertTrue(screen, screen.contains("${"%,d".format(ride.payPrice)}") && screen.contains("테스트 쿠폰"))
 
         // Five stars and a review, sent to the server.
         device.tap("IVReciptRating5").type("ETReciptReview", "잘 탔습니다").tap("BtnReciptReviewConfirm")
-        device.until("the review") { server.review(ride.regNo) != null }
+        device.until("the review", 15_000) { server.review(ride.regNo) != null }
         assertEquals(5 to "잘 탔습니다", server.review(ride.regNo))
     }
 
@@ -104,14 +93,14 @@ class RideTest {
         server.addMember(phone, "홍길동")
         server.seedRide(phone, qr, minutesAgo = 65)
         val device = rule.signIn(phone)
-        device.launch().until("the riding sheet") { shows(this, "BtnMainBottomDrivingFinish") }
+        device.launch().until("the riding sheet", 15_000) { shows(this, "BtnMainBottomDrivingFinish") }
         // First ride: no unlock fee, 150원 for each started minute (66 of them).
-        device.until("the fare") { shows(this, "9,900원") || shows(this, "10,050원") }
+        device.until("the fare", 15_000) { shows(this, "9,900원") || shows(this, "10,050원") }
         assertTrue(device.screen(), Regex("01 : 0[56] : \\d\\d").containsMatchIn(device.screen()))
 
         val main = device.top<MainActivity>()
-        device.tap("BtnMainBottomDrivingFinish").tap("TVUseFinishConfirm").until("the parking photo") { top is ParkingPhotoActivity }
-        device.until("the transfer countdown") { main.mainViewModel.countTimerLiveData.value?.matches(Regex("(59|60):\\d\\d")) == true }
+        device.tap("BtnMainBottomDrivingFinish").tap("TVUseFinishConfirm").until("the parking photo", 15_000) { top is ParkingPhotoActivity }
+        device.until("the transfer countdown", 15_000) { main.mainViewModel.countTimerLiveData.value?.matches(Regex("(59|60):\\d\\d")) == true }
     }
 
     /** A ride the server ended on its own (auto finish) is taken off the screen when the app is told. */
@@ -121,12 +110,12 @@ class RideTest {
         server.addMember(phone, "홍길동")
         val regNo = server.seedRide(phone, qr, minutesAgo = 3)
         val device = rule.signIn(phone)
-        device.launch().until("the riding sheet") { shows(this, "BtnMainBottomDrivingFinish") }
+        device.launch().until("the riding sheet", 15_000) { shows(this, "BtnMainBottomDrivingFinish") }
         synchronized(server.backend) { server.backend.endRide(server.backend.rides[regNo]!!, server.backend.now(), null, null, emptyList()) }
         device.start(Intent(device.app, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .putExtra(device.app.getString(R.string.intent_force_finish_riding), true))
-        device.until("the riding sheet to go") { !shows(this, "BtnMainBottomDrivingFinish") }
+        device.until("the riding sheet to go", 15_000) { !shows(this, "BtnMainBottomDrivingFinish") }
     }
 
     /** The in-app review is held back for 30 days after it was last shown, then asked again. */

@@ -3,6 +3,7 @@ package kr.co.melronor.support
 import android.content.Intent
 import host.AppTestRunner
 import host.DeviceRule
+import host.shows
 import kr.co.melronor.R
 import kr.co.melronor.ui.main.support.client.ClientSupportMainActivity
 import kr.co.melronor.ui.main.support.inquiry.ContactUsActivity

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import host.AppTestRunner
 import host.DeviceRule
+import host.shows
 import kr.co.melronor.R
 import kr.co.melronor.ui.main.support.client.ClientSupportMainActivity
 import kr.co.melronor.ui.main.support.inquiry.ContactUsActivity

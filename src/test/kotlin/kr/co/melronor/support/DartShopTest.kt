@@ -5,6 +5,8 @@ import android.webkit.WebView
 import android.widget.ImageView
 import host.AppTestRunner
 import host.DeviceRule
+import host.shows
+import host.until
 import kr.co.melronor.ui.main.shop.DartShopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -8,6 +8,7 @@ import host.Device
 import host.DeviceRule
 import host.HostCamera
 import host.installCamera
+import host.until
 import kr.co.melronor.R
 import kr.co.melronor.ui.main.support.client.ClientSupportMainActivity
 import kr.co.melronor.ui.main.support.report.FailureReportActivity

@@ -1,17 +1,16 @@
-package kr.co.melronor.menu
+package host
 
-import host.Device
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The app's answers come from the stand-in server on OkHttp's threads, so a step waits (in real
- * time) until the screen shows what the answer brings.
+ * Lets the app run until [condition] holds. The stand-in server answers on OkHttp's threads and the
+ * app's coroutines run on real threads, so each round waits in real time too; the device's clock
+ * moves on by [tickMs] a round (data binding draws on the next frame, short delays run).
  */
-fun Device.until(what: String, timeoutMs: Long = 10_000, condition: Device.() -> Boolean): Device {
+fun Device.until(what: String, timeoutMs: Long = 10_000, tickMs: Long = 20, condition: Device.() -> Boolean): Device {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        // Data binding applies changes on the next frame, so the clock moves a frame each round.
-        waitFor(20)
+        waitFor(tickMs)
         if (runCatching { condition() }.getOrDefault(false)) return this
         if (System.currentTimeMillis() > end) error("waited for $what:\n${screen()}")
         Thread.sleep(20)
