@@ -94,6 +94,13 @@ class StandIn {
         true
     }
 
+    /** Answers the inquiry whose title starts [titleAndAnswer]; the rest is the answer. */
+    fun answerInquiry(titleAndAnswer: String): Boolean {
+        val q = synchronized(backend) { backend.inquiries.values.filter { titleAndAnswer.startsWith(it.title + " ") }.maxByOrNull { it.title.length } }
+            ?: error("no inquiry titled as in '$titleAndAnswer'")
+        return answerInquiry(q.regNo, titleAndAnswer.substring(q.title.length + 1))
+    }
+
     /** Rejects a ride's parking photo, as the operator would (parking_img_check then answers false). */
     fun rejectParkingPhoto(historyRegNo: Int): Boolean =
         synchronized(backend) { backend.rides[historyRegNo]?.let { it.parkingRejected = true; true } ?: false }

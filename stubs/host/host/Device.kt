@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -16,13 +17,18 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
+import android.widget.AbsListView
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -54,6 +60,7 @@ class Device(val app: Application) {
 
     /** Intents for other apps (share sheet, dialer, gallery, store), oldest first. */
     val outside = ArrayList<Intent>()
+    private val handedOn = ArrayList<Intent>()
 
     val top: Activity get() = stack.last().controller.get()
 
@@ -79,6 +86,8 @@ class Device(val app: Application) {
         }
         if (component == null || component.packageName != app.packageName) {
             outside += intent
+            // A permission prompt is answered by step(); anything else goes to another app.
+            if (intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS) handedOn += intent
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -217,6 +226,16 @@ class Device(val app: Application) {
 
     private fun window(): View = (dialog?.window ?: top.window).decorView.let { it.findViewById<View>(android.R.id.content) ?: it }
 
+    /** Popup windows showing over the screen (a spinner's list, a menu), newest first. */
+    private fun popups(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        return (views as List<*>).filterIsInstance<View>().filter {
+            it.isShown && (it.layoutParams as? WindowManager.LayoutParams)?.type in
+                WindowManager.LayoutParams.FIRST_SUB_WINDOW..WindowManager.LayoutParams.LAST_SUB_WINDOW
+        }.reversed()
+    }
+
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id < 0x01000000) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
@@ -231,13 +250,21 @@ class Device(val app: Application) {
         return out
     }
 
-    /** The view with this id name, or else the one showing this text, in the window on top. */
+    /**
+     * The view with this id name (the n-th one for "name n"), or else the one showing this text, in
+     * a popup over the screen or else the window on top.
+     */
     fun find(target: String): View {
-        val views = visible(window())
-        return views.firstOrNull { idName(it) == target }
-            ?: views.lastOrNull { it is TextView && it.text?.toString()?.trim() == target }
-            ?: views.lastOrNull { it is TextView && it.text?.toString()?.contains(target) == true }
-            ?: error("no view '$target' on ${top.javaClass.simpleName}:\n${screen()}")
+        for (root in popups() + window()) {
+            val views = visible(root)
+            val nth = Regex("(.+) (\\d+)").matchEntire(target)?.groupValues
+            return nth?.let { m -> views.filter { idName(it) == m[1] }.getOrNull(m[2].toInt() - 1) }
+                ?: views.firstOrNull { idName(it) == target }
+                ?: views.lastOrNull { it is TextView && it.text?.toString()?.trim() == target }
+                ?: views.lastOrNull { it is TextView && it.text?.toString()?.contains(target) == true }
+                ?: continue
+        }
+        error("no view '$target' on ${top.javaClass.simpleName}:\n${screen()}")
     }
 
     /** The map on the screen on top, if it shows one. */
@@ -246,18 +273,67 @@ class Device(val app: Application) {
     /** What a map marker shows: a scooter's number, or else its title. */
     private fun label(marker: StandInMarker) = (marker.tag as? KicboardItem)?.qr_code ?: marker.title
 
-    /** Taps a view (or the clickable view around it), or else the map marker of that scooter. */
+    /**
+     * Taps a view: the touch goes to the nearest clickable view (a list's row is clicked through its
+     * list), or else to the map marker of that scooter.
+     */
     fun tap(target: String): Device {
         map()?.let { map ->
             if (visible(window()).none { idName(it) == target || (it as? TextView)?.text?.contains(target) == true })
                 map.visibleMarkers().firstOrNull { label(it) == target }?.let { map.tap(it); return settle() }
         }
         var v: View? = find(target)
-        while (v != null && !v.isClickable && !v.hasOnClickListeners()) v = v.parent as? View
-        val view = v ?: find(target)
+        while (v != null && !v.isClickable && !v.isLongClickable) {
+            val list = v.parent as? AbsListView
+            if (list != null) {
+                val position = list.getPositionForView(v)
+                list.performItemClick(v, position, list.getItemIdAtPosition(position))
+                return settle()
+            }
+            v = v.parent as? View
+        }
         // A disabled view takes no taps.
-        if (view.isEnabled) view.performClick()
+        if (v != null && v.isEnabled) v.performClick()
         return settle()
+    }
+
+    /** Long-presses a view (the touch goes to the nearest view that takes touches). */
+    fun hold(target: String): Device {
+        var v: View? = find(target)
+        while (v != null && !v.isClickable && !v.isLongClickable) v = v.parent as? View
+        if (v != null && v.isEnabled) v.performLongClick()
+        return settle()
+    }
+
+    /** Scrolls a list or scroll view to its end, as a finger would. */
+    fun scroll(target: String): Device {
+        when (val v = find(target)) {
+            is RecyclerView -> v.scrollToPosition((v.adapter?.itemCount ?: 1) - 1)
+            is AbsListView -> v.setSelection(v.count - 1)
+            is ScrollView -> v.fullScroll(View.FOCUS_DOWN)
+            is NestedScrollView -> v.fullScroll(View.FOCUS_DOWN)
+            else -> error("'$target' does not scroll")
+        }
+        return settle()
+    }
+
+    /**
+     * Lets the screen's animations end (a drawer sliding in, a fade): frames are drawn while any
+     * view still moves, for at most a second of the device's time.
+     */
+    fun still(): Device {
+        fun frame() = (popups() + window()).flatMap(::visible).map {
+            listOf(it.left, it.top, it.right, it.bottom, it.translationX, it.translationY, it.alpha, it.scrollX, it.scrollY)
+        }
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat(60) {
+            val before = frame()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            top.window.decorView.draw(canvas)
+            settle()
+            if (frame() == before) return this
+        }
+        return this
     }
 
     /** Types text into a field, replacing what it held. */
@@ -298,6 +374,18 @@ class Device(val app: Application) {
             sb.append('\n')
         }
         map()?.visibleMarkers()?.mapNotNull(::label)?.takeIf { it.isNotEmpty() }?.let { sb.append("  map markers: ").append(it.joinToString(" ")).append('\n') }
+        for (popup in popups()) {
+            sb.append("  popup:\n")
+            for (v in visible(popup)) (v as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { sb.append("    ").append(it).append('\n') }
+        }
+        for (intent in handedOn) {
+            val shared = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: intent
+            sb.append("  to another app: ").append(shared.action ?: "")
+            shared.data?.let { sb.append(' ').append(it) }
+            shared.getStringExtra(Intent.EXTRA_TEXT)?.let { sb.append(" text: ").append(it.replace('\n', ' ')) }
+            sb.append('\n')
+        }
+        handedOn.clear()
         val toasts = ShadowToast.shownToastCount()
         if (toasts > toastsSeen) {
             sb.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n')

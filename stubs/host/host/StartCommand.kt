@@ -17,8 +17,8 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostCamera::class, HostImageCapture::class],
-    instrumentedPackages = ["androidx.camera.core"])
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [HostCamera::class, HostImageCapture::class, PlayServicesSms::class],
+    instrumentedPackages = ["androidx.camera.core", PlayServicesSms.PACKAGE])
 class StartCommand {
     @get:Rule
     val rule = DeviceRule()
@@ -41,7 +41,7 @@ class StartCommand {
         var launched = false
         for (line in lines) {
             val (action, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            if (!launched && action !in setOf("member", "signin", "remote")) {
+            if (!launched && action !in setOf("member", "signin", "remote", "hours")) {
                 device.launch()
                 show("launch")
                 launched = true
@@ -52,9 +52,15 @@ class StartCommand {
                 "signin" -> rule.signIn(args[0])
                 // Firebase Remote Config's answer, kept where the app's RemoteConfig keeps it.
                 "remote" -> Utils.setPrefString(device.app, args[0], rest.substringAfter(' '))
+                // The service's hours (Seoul time), from the first hour up to the last.
+                "hours" -> rule.server.backend.serviceHours = args[0].toInt()..args[1].toInt()
                 "launch" -> continue
                 "tap" -> device.tap(rest)
-                "type" -> device.type(args[0], rest.substringAfter(' '))
+                "type" -> device.type(args[0], rest.substringAfter(' ', ""))
+                "hold" -> device.hold(rest)
+                "scroll" -> device.scroll(args[0])
+                // The service's staff answers the member's inquiry with this title.
+                "answer" -> rule.server.answerInquiry(rest)
                 "back" -> device.back()
                 "wait" -> { Thread.sleep(rest.toLong()); device.waitFor(rest.toLong()) }
                 "shot" -> device.shot(File(shots, rest))
@@ -77,6 +83,7 @@ class StartCommand {
 
     private fun show(step: String) {
         this.step++
+        rule.device.still()
         println("> $step")
         print(rule.device.screen())
         rule.device.shot(File(shots, "%02d.png".format(this.step)))

@@ -40,11 +40,6 @@ class LicenseTest {
         return rule.signIn(phone)
     }
 
-    init {
-        // Spinners tell their listener the chosen row's view, as on a phone (Robolectric passes null).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
     /** Picks the region list's row at [position]. */
     private fun Device.region(position: Int): Device {
         top.findViewById<Spinner>(R.id.spinner_region).setSelection(position)

@@ -4,6 +4,7 @@ import android.content.Intent
 import host.AppTestRunner
 import host.Device
 import host.DeviceRule
+import host.PlayServicesSms
 import host.lastToast
 import host.shows
 import kr.co.melronor.R

@@ -1,4 +1,4 @@
-package kr.co.melronor.login
+package host
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -8,7 +8,8 @@ import org.robolectric.annotation.Implements
 /**
  * Play services' SMS Retriever (not on a Robolectric phone): starting it succeeds, as on a phone
  * with Play services; the SMS then comes as the host's `sms` event. The client behind
- * SmsRetriever.getClient is this class of play-services-auth-api-phone; register with
+ * SmsRetriever.getClient is this class of play-services-auth-api-phone; the start command and the
+ * tests register it with
  * @Config(shadows = [PlayServicesSms::class], instrumentedPackages = [PlayServicesSms.PACKAGE]).
  */
 @Implements(className = PlayServicesSms.CLIENT, isInAndroidSdk = false)
