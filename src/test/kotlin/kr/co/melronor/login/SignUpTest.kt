@@ -1,6 +1,7 @@
 package kr.co.melronor.login
 
 import android.content.Intent
+import android.widget.ImageView
 import host.AppTestRunner
 import host.Device
 import host.DeviceRule
@@ -14,6 +15,7 @@ import kr.co.melronor.ui.main.login.phone.NicePassActivity
 import kr.co.melronor.ui.popup.common.CommonTextPopup
 import kr.co.melronor.ui.popup.member.TermsDetailPopup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -30,7 +32,12 @@ class SignUpTest {
     private fun toCardScreen(): Device {
         val device = rule.device.start(Intent(rule.device.app, LoginActivity::class.java))
         device.tap("btn_sign_up").reaches<TermsDetailPopup>()
-        device.tap("IBTermsDetailAll").tap("BTTermsDetailConfrim").reaches<UseGuideActivity>()
+        // Ticked terms look ticked: the check's art follows its selected state.
+        val check = device.find("IBTermsDetailService") as ImageView
+        val unticked = check.drawable.current
+        device.tap("IBTermsDetailAll")
+        assertNotSame(unticked, check.drawable.current)
+        device.tap("BTTermsDetailConfrim").reaches<UseGuideActivity>()
         repeat(4) { device.tap("IBUseGuideNext") }
         device.reaches<NicePassActivity>()
         device.identityAnswer(rule.server.nicePassAnswer("김다트", phone, "19950505"))

@@ -106,5 +106,11 @@ class ReservationTest {
         device.tap("IBMainPreempt").tap("btn_cancel")
         device.top<ReciptActivity>()
         device.await("closed the preempt") { rule.server.vehicle(qr)!!.preempt == null }
+
+        // The receipt shows the preempt's time, fee and card; the next sheet, the free preempts left.
+        device.await("the preempt's receipt") { shows("0원") && shows("**** 1111") }
+        assertTrue(device.screen(), device.shows(SimpleDateFormat("yyyy/MM/dd").format(Date())))
+        device.tap("BtnReciptReviewConfirm").top<MainActivity>()
+        device.tap(qr).tap("iv_preempt").await("the preempt's sheet") { shows("무료 (남은 무료 찜 2회)") }
     }
 }

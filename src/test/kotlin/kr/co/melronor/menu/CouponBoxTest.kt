@@ -38,9 +38,9 @@ class CouponBoxTest {
         device.until("the server's message") { lastToast() == "존재하지 않는 쿠폰 번호입니다" }
         device.shows("보유 쿠폰 1장")
 
-        // The stamp dialog the drawer opens: stamps needed for a free coupon.
+        // The stamp dialog (after a ride's receipt): stamps collected, and those a free coupon needs.
         CouponStampDialog(device.top, 3 to 10).show()
-        device.settle().shows("스탬프 10개 적립 완료!").shows("스탬프를 10개 모으면")
+        device.settle().shows("스탬프 3개 적립 완료!").shows("스탬프를 10개 모으면")
         device.tap("close_coupon_stamp")
         assertEquals(null, device.dialog)
     }

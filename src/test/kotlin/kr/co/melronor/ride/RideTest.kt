@@ -16,6 +16,7 @@ import kr.co.melronor.ui.main.MainActivity
 import kr.co.melronor.ui.main.parking.ParkingPhotoActivity
 import kr.co.melronor.ui.main.parking.ParkingPhotoConfirmActivity
 import kr.co.melronor.ui.main.recipt.ReciptActivity
+import kr.co.melronor.ui.menu.couponbox.CouponStampDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,6 +82,10 @@ class RideTest {
         device.tap("IVReciptRating5").type("ETReciptReview", "잘 탔습니다").tap("BtnReciptReviewConfirm")
         device.until("the review", 15_000) { server.review(ride.regNo) != null }
         assertEquals(5 to "잘 탔습니다", server.review(ride.regNo))
+
+        // The ride's stamp is shown on the main screen once the receipt closes.
+        device.until("the stamp", 15_000) { dialog is CouponStampDialog }
+        assertTrue(device.screen(), shows(device, "스탬프 ${ride.stamp}개 적립 완료!"))
     }
 
     /**

@@ -72,6 +72,7 @@ import kr.co.melronor.ui.main.recipt.ReciptActivity
 import kr.co.melronor.ui.main.shop.DartShopActivity
 import kr.co.melronor.ui.main.support.client.ClientSupportMainActivity
 import kr.co.melronor.ui.menu.couponbox.CouponBoxActivity
+import kr.co.melronor.ui.menu.couponbox.CouponStampDialog
 import kr.co.melronor.ui.menu.freeuse.FreeUseActivity
 import kr.co.melronor.ui.menu.myreservationlist.MyReservationList
 import kr.co.melronor.ui.menu.notice.NoticeActivity
@@ -154,6 +155,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
     }
     private var useTime = 0L
     private var finishingRegNo = 0
+    private var stampsBeforeReceipt = 0
     private var trackingArray = JSONArray()
     private var serviceTimeShown = false
 
@@ -893,10 +895,16 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
                 }
             }
             REQUEST_PARKING_PHOTO -> if (resultCode == 30012) {
-                startActivity(Intent(this, ReciptActivity::class.java).putExtra(
+                stampsBeforeReceipt = mainViewModel.repository.getLastSearchPair().first
+                startActivityForResult(Intent(this, ReciptActivity::class.java).putExtra(
                     getString(R.string.intent_history_reg_no),
                     data?.getIntExtra(getString(R.string.intent_history_reg_no), finishingRegNo) ?: finishingRegNo
-                ))
+                ), REQUEST_RECEIPT)
+            }
+            // The receipt stored the ride's stamps: a stamp earned is shown.
+            REQUEST_RECEIPT -> {
+                val stamps = mainViewModel.repository.getLastSearchPair()
+                if (stamps.first > stampsBeforeReceipt) CouponStampDialog(this, stamps).show()
             }
             REQUEST_ADDRESS_SEARCH -> if (resultCode == RESULT_OK) {
                 val item = data?.getSerializableExtra(getString(R.string.intent_address_search_result)) as? AddressItem ?: return
@@ -945,6 +953,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
         const val REQUEST_LOCATION_PERMISSION = 20020
         const val REQUEST_COUPON = 20021
         const val REQUEST_PARKING_PHOTO = 20022
+        const val REQUEST_RECEIPT = 20024
         const val REQUEST_ADDRESS_SEARCH = 20023
         const val REQUEST_NO_CARD = 20003
         const val REQUEST_LICENSE = 20004

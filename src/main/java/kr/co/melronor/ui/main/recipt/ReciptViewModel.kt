@@ -2,6 +2,7 @@ package kr.co.melronor.ui.main.recipt
 
 import android.os.Bundle
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
@@ -60,7 +61,12 @@ class ReciptViewModel @Inject constructor(
     fun getPrice(): LiveData<Pair<String, String>> = standardInfo
     fun getStartPos(): LiveData<String> = payPrice
     fun getPreempt(): LiveData<Pair<Boolean, String>> = priceInfo
-    private val rideInfo = distance.map { (date.value ?: "") to it }
+    // The date shows alone for a preempt, which has no distance.
+    private val rideInfo = MediatorLiveData<Pair<String, String>>().apply {
+        val update = { _: String -> value = (date.value ?: "") to (distance.value ?: "") }
+        addSource(date, update)
+        addSource(distance, update)
+    }
     fun getRideInfo(): LiveData<Pair<String, String>> = rideInfo
     private val coupon = couponInfo.map { "${it.first} ${it.second}" }
     fun getCoupon(): LiveData<String> = coupon

@@ -26,7 +26,7 @@ class CouponStampDialog(context: Context, stampCount: Pair<*, *>) : Dialog(conte
         window?.attributes?.windowAnimations = R.style.DialogAnimation
         // Inflated without a parent; setContentView attaches it.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_coupon_stamp, null, false)
-        binding.tvCouponStampTitle.text = context.getString(R.string.coupon_stamp_title, stampCount.second)
+        binding.tvCouponStampTitle.text = context.getString(R.string.coupon_stamp_title, stampCount.first)
         binding.tvCouponStampContent.text = context.getString(R.string.coupon_stamp_content, stampCount.second)
         setContentView(binding.root)
         binding.closeCouponStamp.setOnClickListener {

@@ -88,7 +88,7 @@ class CouponListAdapter(val mContext:Context): RecyclerView.Adapter<CouponListAd
                 else -> ""
             }
 
-            val expireDate = SimpleDateFormat("YY.MM.dd", Locale.getDefault()).format(item?.end_time?.time) + mContext.getString(R.string.ui_popup_coupon_list_expire)
+            val expireDate = SimpleDateFormat("yy.MM.dd", Locale.getDefault()).format(item?.end_time?.time) + mContext.getString(R.string.ui_popup_coupon_list_expire)
             holder.benefitText.text = benefit
             holder.expireInfoText.text = expireDate
         }
