@@ -255,9 +255,9 @@ class Device(val app: Application) {
      * a popup over the screen or else the window on top.
      */
     fun find(target: String): View {
+        val nth = Regex("(.+) (\\d+)").matchEntire(target)?.groupValues
         for (root in popups() + window()) {
             val views = visible(root)
-            val nth = Regex("(.+) (\\d+)").matchEntire(target)?.groupValues
             return nth?.let { m -> views.filter { idName(it) == m[1] }.getOrNull(m[2].toInt() - 1) }
                 ?: views.firstOrNull { idName(it) == target }
                 ?: views.lastOrNull { it is TextView && it.text?.toString()?.trim() == target }
@@ -326,12 +326,14 @@ class Device(val app: Application) {
             listOf(it.left, it.top, it.right, it.bottom, it.translationX, it.translationY, it.alpha, it.scrollX, it.scrollY)
         }
         val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        var before = frame()
         repeat(60) {
-            val before = frame()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
             top.window.decorView.draw(canvas)
             settle()
-            if (frame() == before) return this
+            val after = frame()
+            if (after == before) return this
+            before = after
         }
         return this
     }
