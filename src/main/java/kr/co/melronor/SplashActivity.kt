@@ -57,6 +57,7 @@ class SplashActivity : AppCompatActivity() {
         if (requestCode == Constants.count) {
             if (resultCode != RESULT_OK) {
                 showToast("업데이트가 취소되었습니다.")
+                checkPermissions()
             }
         }
     }
@@ -73,9 +74,8 @@ class SplashActivity : AppCompatActivity() {
         appUpdateInfoTask = appUpdateManager.appUpdateInfo
         val am = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         am.killBackgroundProcesses(packageName)
-        // Starts alongside the update check. Granting opens StartActivity and finishes this
-        // screen, possibly before the update listener runs. Denial just finishes.
-        checkPermissions()
+        // Runs once the update check has finished. Granting opens StartActivity and finishes
+        // this screen. Denial just finishes.
         appUpdateInfoTask.addOnSuccessListener {
             val isUpdateAvailable = it.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
             val isUpdateAllowed = it.isUpdateTypeAllowed(IMMEDIATE)
@@ -88,7 +88,11 @@ class SplashActivity : AppCompatActivity() {
                     this,
                     Constants.count
                 )
+            } else {
+                checkPermissions()
             }
+        }.addOnFailureListener {
+            checkPermissions()
         }
     }
 
