@@ -155,8 +155,9 @@ fun Context.saveBitmapToCache(fileName: String, bitmap: Bitmap): File {
     tempFile.createNewFile()
 
     val bos = ByteArrayOutputStream()
-    bitmap.scaleBitmap(800F)
-    bitmap.compress(Bitmap.CompressFormat.JPEG, 40, bos)
+    val scaled = bitmap.scaleBitmap(800F)
+    scaled.compress(Bitmap.CompressFormat.JPEG, 40, bos)
+    if (scaled !== bitmap) scaled.recycle()
     bitmap.recycle()
 
     val bitmapData = bos.toByteArray()
@@ -168,9 +169,10 @@ fun Context.saveBitmapToCache(fileName: String, bitmap: Bitmap): File {
         null
     }
     try {
-        fos?.write(bitmapData)
-        fos?.flush()
-        fos?.close()
+        fos?.use {
+            it.write(bitmapData)
+            it.flush()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
@@ -206,7 +208,7 @@ fun Context.loadOrientedBitmap(uri: Uri, options: BitmapFactory.Options? = null)
         contentResolver.openFileDescriptor(uri, "r") ?: return null
     val fileDescriptor = parcelFileDescriptor.fileDescriptor
     val inputStream = contentResolver.openInputStream(uri) ?: return null
-    val ei = ExifInterface(inputStream)
+    val ei = inputStream.use { ExifInterface(it) }
     // Passing options always decodes at half width and height, for example 4000x3000 becomes
     // 2000x1500. Without options the full-size image is decoded.
     options?.inSampleSize = 2
