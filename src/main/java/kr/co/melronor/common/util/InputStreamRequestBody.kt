@@ -11,7 +11,7 @@ class InputStreamRequestBody(
     private val mediaType: MediaType?,
 ) : RequestBody() {
     override fun contentLength(): Long {
-        return inputStream.available().toLong()
+        return -1L
     }
 
     override fun contentType(): MediaType? {
