@@ -43,8 +43,8 @@ sealed class ApiResponse<out T> {
             val errorBody:ResponseBody?
 
             init {
-                errorBody= response.errorBody()?.also {
-                    it.close()
+                errorBody= response.errorBody()?.let {
+                    ResponseBody.create(it.contentType(), it.bytes())
                 }
                 statusCode = response.code()
             }
