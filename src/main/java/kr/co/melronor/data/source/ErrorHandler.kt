@@ -62,6 +62,7 @@ object ErrorHandler {
             is UnknownHostException -> appContext.getString(R.string.network_disconnect)
             is ConnectException ->appContext.getString(R.string.server_response_fail)
             is SocketTimeoutException ->"연결 시간이 초과되었습니다. 다시 시도해주세요"
+            is HttpException -> "${appContext.getString(R.string.server_response_fail)} Code: ${t.code()}"
             else -> appContext.getString(R.string.network_disconnect)
         }
 
