@@ -628,7 +628,7 @@ public class ActivityReciptBindingImpl extends ActivityReciptBinding  {
                 if (notPayed) {
                     notPayedTitleColor = getColorFromResource(textViewDisclosureActionTitleGray, R.color.textColor_red);
                 } else {
-                    notPayedTitleColor = getColorFromResource(textViewDisclosureActionTitleGray, R.color.textColor_white);
+                    notPayedTitleColor = getColorFromResource(textViewDisclosureActionTitleGray, R.color.textColor_blue);
                 }
                 // The title text switches with the paid state, not only its colour.
                 notPayedTitle = textViewDisclosureActionTitleGray.getResources()
