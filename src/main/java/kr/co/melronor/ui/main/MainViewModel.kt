@@ -317,7 +317,7 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
             if (response !is ApiResponse.Success) return@fetchUserInfo
             val list: List<ReservationListItem> = response.body?.data ?: return@fetchUserInfo
             val item = list.firstOrNull { (time == null || it.reserve_date.time / 60_000 == time / 60_000) && (address == null || it.reserve_addr == address) }
-                ?: list.lastOrNull() ?: return@fetchUserInfo
+                ?: return@fetchUserInfo
             repository.fetchScraps(item.reg_no) { deleted ->
                 when (deleted) {
                     is ApiResponse.Success -> deleted.body?.let {
