@@ -14,6 +14,7 @@ class TransferCountTimerTask(
         if (endTimeMillis <= System.currentTimeMillis()) {
             model.countTimerLiveData.postValue(null)
             cancel()
+            model.timer?.cancel()
             model.timer = null
         } else {
             model.countTimerLiveData.postValue(model.formatTime(endTimeMillis))
