@@ -51,6 +51,7 @@ class UseKickboardView(
     private var binding = LayoutMainBottomDrivingBinding.inflate(layoutInflater)
     private var locationButton: ImageButton
     private var sheetOffset = 0f
+    @Volatile
     private var useTime = 0L
     private var checkQrData: CheckQRCodeData
     private var initialOdometer = 0L
@@ -80,7 +81,7 @@ class UseKickboardView(
          */
         override fun run() {
             viewRef.get()?.let { view ->
-                view.useTime++
+                synchronized(view) { view.useTime++ }
                 val formattedTime = view.formatElapsedTime(view.useTime)
                 val formattedPrice = view.formatPrice(view.useTime)
                 val formattedDistance = view.run {
@@ -181,6 +182,7 @@ class UseKickboardView(
         updatePowerIcon()
 
         val range = checkQrData.remaining_range
+        remainingRange = range.toLong()
 
         binding.setCheckQRCodeData(checkQrData)
         binding.tvAvailDistance.text = "${(range / 100)}km 주행가능"
@@ -300,6 +302,9 @@ class UseKickboardView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if (dialogLazy.isInitialized()) {
+            popupDialog.dismiss()
+        }
         // Stops further runs of this view's task; the shared Timer thread keeps running.
         trackingTimer.cancel()
         if (timerActive) {
@@ -399,7 +404,7 @@ class UseKickboardView(
         travelDistance = (recivedData.data.odometer - initialOdometer).toDouble()
         remainingRange = recivedData.data.remaining_range.toLong()
         // The received value replaces the local count, and the timer continues from it.
-        useTime = recivedData.data.use_time.toLong()
+        synchronized(this) { useTime = recivedData.data.use_time.toLong() }
     }
 
     companion object Companion
