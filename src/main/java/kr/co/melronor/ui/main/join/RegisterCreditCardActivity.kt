@@ -78,9 +78,16 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
     private val cardTextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-        // All four fields share this watcher, so it branches on the field last touched, not on
-        // which field actually changed.
+        // All four fields share this watcher, so it first works out which field's text changed
+        // and branches on that field.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            focusedField = when {
+                s === binding.editorCardNumber.text -> 101
+                s === binding.editorExpireDate.text -> 102
+                s === binding.editorCardPassword.text -> 103
+                s === binding.editorBirthDay.text -> 104
+                else -> focusedField
+            }
             // 포커스된 텍스트에 따라 행동 분기
             when (focusedField) {
                 // 카드번호
