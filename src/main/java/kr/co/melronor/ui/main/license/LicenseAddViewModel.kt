@@ -64,6 +64,7 @@ class LicenseAddViewModel @Inject constructor(
                 }
                 repository.saveLoginResponse(loginData)
             } catch (e: Throwable) {
+                _uiModel.value = uiModel.value?.copy(isLoading = false)
                 ErrorHandler.handleError(e)
             }
         }
