@@ -40,9 +40,9 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
                         else ErrorHandler.showErrorMessage(it.msg)
                     }
                 }
-                // failures are read but not reported to the UI
-                is ApiResponse.Failure.Error -> response.message
-                is ApiResponse.Failure.Exception -> response.exception
+                // failures are reported to the UI
+                is ApiResponse.Failure.Error -> response.handleError()
+                is ApiResponse.Failure.Exception -> response.handleException()
             }
         }
     }
@@ -60,9 +60,15 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
                         it.token?.let { token -> repository.saveRefreshToken(token) }
                     }
                 }
-                // failures are read but not reported to the UI
-                is ApiResponse.Failure.Error -> response.message
-                is ApiResponse.Failure.Exception -> response.exception
+                // failures are reported to the UI
+                is ApiResponse.Failure.Error -> {
+                    checkAuthLiveData.postValue(false)
+                    response.handleError()
+                }
+                is ApiResponse.Failure.Exception -> {
+                    checkAuthLiveData.postValue(false)
+                    response.handleException()
+                }
             }
         }
     }
