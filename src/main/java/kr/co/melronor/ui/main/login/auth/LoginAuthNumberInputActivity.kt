@@ -257,6 +257,10 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
     override fun onDestroy() {
         super.onDestroy()
 
+        timer?.cancel()
+        timer = null
+        timerHandler.removeCallbacksAndMessages(null)
+
         // broadcast receiver 해제해줘야 함
         if(smsReceiver != null) {
             // The receiver is set only when the retriever task succeeds, so it may still be null
@@ -321,6 +325,7 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
         binding!!.input2.setText(null)
         binding!!.input3.setText(null)
         binding!!.input4.setText(null)
+        digitIndex = 1
         binding!!.input1.requestFocus()
 
         viewModel.requestMobileAuth(
