@@ -87,15 +87,15 @@ class LoginPhoneNumberInputActivity : Hilt_LoginPhoneNumberInputActivity() {
                     binding.loginInput.setSelection(index + 3)
                 }
             } else if (i > 0) {
-                // i is where the deletion starts; positions 4 to 6 cut the text to its first 2
-                // characters, and 11 to 13 to its first 9.
+                // i is where the deletion starts; positions 4 to 5 cut the text to its first 2
+                // characters, and 11 to 12 to its first 9.
                 when (i) {
-                    in 4 until 7 -> {
+                    in 4 until 6 -> {
                         val value = charSequence.subSequence(0, 2)
                         binding.loginInput.setText(value.toString())
                         binding.loginInput.setSelection(value.length)
                     }
-                    in 11 until 14 -> {
+                    in 11 until 13 -> {
                         val value = charSequence.subSequence(0, 9)
                         binding.loginInput.setText(value.toString())
                         binding.loginInput.setSelection(value.length)
