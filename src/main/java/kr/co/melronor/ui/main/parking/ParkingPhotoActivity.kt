@@ -219,6 +219,7 @@ class ParkingPhotoActivity : Hilt_ParkingPhotoActivity() {
     }
 
     private fun takePhotoUnderQ() {
+        if (!::imageCapture.isInitialized) { isCapturing = false; return }
 
         val name = "img_" + System.currentTimeMillis() + ".jpg"
 
@@ -356,6 +357,13 @@ class ParkingPhotoActivity : Hilt_ParkingPhotoActivity() {
      */
     override fun onBackPressed() {
         crashlytics.log("반납사진 촬영화면 Button BackPress Click")
+    }
+
+    override fun onDestroy() {
+        if (::cameraExecutor.isInitialized) {
+            cameraExecutor.shutdown()
+        }
+        super.onDestroy()
     }
 
 
