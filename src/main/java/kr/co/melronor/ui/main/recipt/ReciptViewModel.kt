@@ -266,7 +266,7 @@ class ReciptViewModel @Inject constructor(
                                 // A null coupon title is shown as "(-)".
                                 couponInfo.value = Pair(cplPrice, "(${resData.coupon_title?: "-"})")
                                 useTime.value = result
-                                if (resData.card_name == null) {
+                                if (resData.card_name == null || resData.card_num == null) {
                                     cardMissing.value = true
                                     cardNumber.value = "-"
                                 } else {
