@@ -74,6 +74,14 @@ class DartShopActivity : Hilt_DartShopActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // dialogBinding is only set once mDialog has been created.
+        if (::dialogBinding.isInitialized) {
+            mDialog.dismiss()
+        }
+        super.onDestroy()
+    }
+
     private fun onShopResponse(response: CommonResponse) {
         if (response.result) {
             // Swaps the same Dialog's content to the congratulation layout, so its close button
