@@ -209,16 +209,6 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
                 photoParts[0],
                 photoParts[1],
                 photoParts[2])
-
-            viewModel.getRegisterResult().observe(this) { result: Boolean ->
-                hideProgress()
-                // Only a true result closes the screen. On false, the progress is hidden and the
-                // form stays filled in so it can be sent again.
-                if (result) {
-                    showToast(getString(R.string.result_failure_report_send_complete))
-                    finish()
-                }
-            }
         }
     }
 
@@ -462,6 +452,16 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
         binding.countText.setOnClickListener(breakdownClickListener)
         binding.phoneText.setOnClickListener(breakdownClickListener)
         binding.submitButton.setOnClickListener(OnSingleClickListener(sendClickListener))
+
+        viewModel.getRegisterResult().observe(this) { result: Boolean ->
+            hideProgress()
+            // Only a true result closes the screen. On false, the progress is hidden and the
+            // form stays filled in so it can be sent again.
+            if (result) {
+                showToast(getString(R.string.result_failure_report_send_complete))
+                finish()
+            }
+        }
     }
 
     fun openPhotoSheet(slot: Int) {
