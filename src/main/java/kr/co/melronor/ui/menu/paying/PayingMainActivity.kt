@@ -33,16 +33,17 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
     private lateinit var binding: ActivityPayingMainBinding
 
     /**
-     * The adapter items and the count are updated first. A selection is pushed only when there is
-     * more than one item. The current page index can fall outside the new list, so the failure is
+     * The adapter items and the count are updated first. A selection is pushed, and the card layout
+     * shown, only when there is at least one item. The current page index can fall outside the new list, so the failure is
      * logged to Crashlytics with the sizes instead of crashing.
      */
     private fun onPayingCardsLoaded(binding: ActivityPayingMainBinding, list: List<RegistCardItem>) {
         adapter.items = list
         viewModel.setCardCount(list.size)
         try {
-            if(list.size > 1) {
+            if(list.isNotEmpty()) {
                 viewModel.updateSelectedCard(list[binding.viewPager.currentItem])
+                binding.notPayingLayout.visibility = View.VISIBLE
             }
         }catch (e:Exception) {
             FirebaseCrashlytics.getInstance().apply {
