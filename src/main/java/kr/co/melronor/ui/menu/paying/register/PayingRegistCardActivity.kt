@@ -116,11 +116,6 @@ class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
 
 
                 viewModel.addCard(encCardNo,cardExpiry,encCardInfo,encCardPasswd)
-
-
-                // The registration outcome arrives through cardResult, which onRegistResult
-                // handles.
-                viewModel.cardResult.observe(this) { response -> onRegistResult(response) }
             }
         }
     }
@@ -129,9 +124,9 @@ class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-            // One watcher serves all four editors, so focusedEditor, set by touchListener, picks
-            // the formatting. Until an editor is touched it holds NUNMBER, which matches no
-            // branch.
+            // One watcher serves all four editors, so focusedEditor, set by touchListener or when
+            // an editor gains focus, picks the formatting. Until an editor is touched or focused it
+            // holds NUNMBER, which matches no branch.
             when (focusedEditor) {
 
                 CARD_NUMBER ->
@@ -161,20 +156,20 @@ class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
                             // deleting the space in "1234 " gives "1234", which becomes "123".
                             when (start) {
                                 4 -> {
-                                    val string = s.subSequence(0, 3)
+                                    val string = s.subSequence(0, 3).toString() + s.subSequence(4, s.length)
                                     binding.editorCardNumber.setText(string)
-                                    binding.editorCardNumber.setSelection(string.length)
+                                    binding.editorCardNumber.setSelection(3)
                                 }
 
                                 9 -> {
-                                    val string = s.subSequence(0, 8)
+                                    val string = s.subSequence(0, 8).toString() + s.subSequence(9, s.length)
                                     binding.editorCardNumber.setText(string)
-                                    binding.editorCardNumber.setSelection(string.length)
+                                    binding.editorCardNumber.setSelection(8)
                                 }
                                 14 -> {
-                                    val string = s.subSequence(0, 13)
+                                    val string = s.subSequence(0, 13).toString() + s.subSequence(14, s.length)
                                     binding.editorCardNumber.setText(string)
-                                    binding.editorCardNumber.setSelection(string.length)
+                                    binding.editorCardNumber.setSelection(13)
                                 }
                                 else ->{
 
@@ -329,25 +324,33 @@ class PayingRegistCardActivity : Hilt_PayingRegistCardActivity() {
         binding.BtnPayingRegistCardRegist.setOnClickListener(OnSingleClickListener(clickListener))
 
         binding.editorCardNumber.setOnTouchListener(touchListener)
+        binding.editorCardNumber.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusedEditor = CARD_NUMBER }
         binding.editorCardNumber.addTextChangedListener(textWatcher)
         // Keys are limited to the characters of the string resource. The separators are inserted
         // by the watcher through setText, not typed.
         binding.editorCardNumber.keyListener = DigitsKeyListener.getInstance( this.getString(R.string.common_restrict_numeric_string) )
 
         binding.editorExpireDate.setOnTouchListener(touchListener)
+        binding.editorExpireDate.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusedEditor = EXPIRE_DATE }
         binding.editorExpireDate.addTextChangedListener(textWatcher)
         binding.editorExpireDate.keyListener = DigitsKeyListener.getInstance( this.getString(R.string.common_restrict_numeric_string) )
 
         binding.editorCardPassword.setOnTouchListener(touchListener)
+        binding.editorCardPassword.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusedEditor = CARD_PW }
         binding.editorCardPassword.addTextChangedListener(textWatcher)
         binding.editorCardPassword.keyListener = DigitsKeyListener.getInstance( this.getString(R.string.common_restrict_numeric_string) )
 
         binding.editorBirthDay.setOnTouchListener(touchListener)
+        binding.editorBirthDay.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) focusedEditor = BIRTH_DAY }
         binding.editorBirthDay.addTextChangedListener(textWatcher)
         binding.editorBirthDay.keyListener = DigitsKeyListener.getInstance( this.getString(R.string.common_restrict_numeric_string) )
 
 
         viewModel.loading.observe(this) { loading -> onProgressChanged(loading)  }
+
+        // The registration outcome arrives through cardResult, which onRegistResult
+        // handles.
+        viewModel.cardResult.observe(this) { response -> onRegistResult(response) }
 
         // Applies the initial kind so the hint, length filter and subject text match selectedKind.
         updateKindViews()
