@@ -66,7 +66,10 @@ class PersonalInfoModifyActivity : Hilt_PersonalInfoModifyActivity() {
             // Logs out before LoginActivity starts. finish() removes this screen so back cannot
             // return to it.
             viewModel.logout()
-            startActivity(Intent(this, LoginActivity::class.java))
+            startActivity(
+                Intent(this, LoginActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
             overridePendingTransition(R.anim.anim_do_not_move, R.anim.anim_do_not_move)
             finish()
         } else { // 탈퇴가 실패한 경우
