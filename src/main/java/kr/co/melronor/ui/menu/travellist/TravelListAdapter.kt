@@ -41,7 +41,7 @@ class TravelListAdapter(var listener: (HistoryListData) -> Unit) : RecyclerView.
         return TravelListViewHolder(binding).apply {
             // The listener is set once per holder and reads bindingAdapterPosition at click time,
             // so a recycled holder passes its current item.
-            itemView.setOnSingleClickListener { listener(items[bindingAdapterPosition]) }
+            itemView.setOnSingleClickListener { bindingAdapterPosition.let { if (it in items.indices) listener(items[it]) } }
         }
     }
 
