@@ -71,11 +71,11 @@ class TravelDetailViewModel @Inject constructor(private val repository: DartRepo
         minute = minute - 60 * hour
 
         timeText = ""
-        // Hours of 24 or more add no hour part, though minutes are still reduced by the full hour
-        // count.
+        // Every hour count of 1 or more adds an hour part, and minutes are reduced by the full
+        // hour count.
         if (hour in 1L..9L) {
             timeText += "0" + hour + "시간 "
-        } else if (hour in 10L..23L) {
+        } else if (hour >= 10L) {
             timeText += hour.toString() + "시간 "
         }
 
