@@ -73,6 +73,7 @@ class CouponListAdapter(val mContext:Context): RecyclerView.Adapter<CouponListAd
         // Holders are reused, and position 0 hides this text, so it must be shown again before
         // binding a coupon row.
         holder.expireInfoText.visibility = View.VISIBLE
+        holder.signText.visibility = View.VISIBLE
         if(position == 0){
             //쿠폰 사용 안 함 항목
             holder.benefitText.text = mContext.getString(R.string.ui_popup_coupon_list_none)
