@@ -83,7 +83,7 @@ class RemotePopupDialog: DialogFragment(){
 
         if (remotePopup != null){
             val items = arrayListOf<String>()
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             // SimpleDateFormat.parse throws ParseException on text that doesn't match the pattern;
             // a popup whose end time has passed is dismissed.
             val endDate: Date? = sdf.parse(remotePopup.eventEndAt)
@@ -161,7 +161,7 @@ class RemotePopupDialog: DialogFragment(){
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {requestWindowFeature(Window.FEATURE_NO_TITLE)}
             .apply { window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) }
-            .apply { setCancelable(false) }
+            .apply { this@RemotePopupDialog.isCancelable = false }
 
     fun closePopup(){
         dismissAndNotify()
