@@ -16,6 +16,7 @@ import kr.co.melronor.databinding.ActivityServiceTimeInfoPopupBinding
  */
 class ServiceTimeInfoPopup: Activity(), View.OnClickListener {
     lateinit var binding : ActivityServiceTimeInfoPopupBinding
+    private var countdownTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +50,14 @@ class ServiceTimeInfoPopup: Activity(), View.OnClickListener {
             }
         }
         val timer = Timer()
+        countdownTimer = timer
         timer.schedule(timerTask, 0, 1000)
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroy()
     }
 
     /**
