@@ -124,6 +124,11 @@ class TermsDetailPopup : AppCompatActivity() {
             binding.imageButton3.isSelected = binding.imageButton1.isSelected
             binding.imageButton2.isSelected = binding.imageButton1.isSelected
             binding.imageButton4.isSelected = binding.imageButton1.isSelected
+            termsData?.serviceAgreed = binding.imageButton1.isSelected
+            termsData?.personalAgreed = binding.imageButton1.isSelected
+            termsData?.locationAgreed = binding.imageButton1.isSelected
+            termsData?.kickboardAgreed = binding.imageButton1.isSelected
+            termsData?.marketingAgreed = binding.imageButton1.isSelected
         } else {
             // 전체 선택 아이템 선택이 아닌경우
             binding.imageButton1.isSelected = binding.imageButton6.isSelected
