@@ -1,10 +1,11 @@
 package kr.co.melronor.ui.menu.setting;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn(Object.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = SettingActivity.class)
 @GeneratedEntryPoint
 public interface SettingActivity_GeneratedInjector {
