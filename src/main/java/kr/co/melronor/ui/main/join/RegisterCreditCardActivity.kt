@@ -110,21 +110,21 @@ class RegisterCreditCardActivity : Hilt_RegisterCreditCardActivity() {
                             // deleting the space in "1234 " gives "123".
                             when (start) {
                                 4 -> {
-                                    val subText = s.subSequence(0, 3)
+                                    val subText = s.subSequence(0, 3).toString() + s.subSequence(4, s.length)
                                     binding.editorCardNumber.setText(subText)
-                                    binding.editorCardNumber.setSelection(subText.length)
+                                    binding.editorCardNumber.setSelection(3)
                                 }
 
                                 9 -> {
-                                    val subText = s.subSequence(0, 8)
+                                    val subText = s.subSequence(0, 8).toString() + s.subSequence(9, s.length)
                                     binding.editorCardNumber.setText(subText)
-                                    binding.editorCardNumber.setSelection(subText.length)
+                                    binding.editorCardNumber.setSelection(8)
                                 }
 
                                 14 -> {
-                                    val subText = s.subSequence(0, 13)
+                                    val subText = s.subSequence(0, 13).toString() + s.subSequence(14, s.length)
                                     binding.editorCardNumber.setText(subText)
-                                    binding.editorCardNumber.setSelection(subText.length)
+                                    binding.editorCardNumber.setSelection(13)
                                 }
 
                                 else -> {
