@@ -95,8 +95,8 @@ class TravelDetailViewModel @Inject constructor(private val repository: DartRepo
             timeText += second.toString() + "초"
         }
 
-        // The card number is shown only when a card name is present.
-        if (data.card_name != null) {
+        // The card number is shown only when a card name and number are present.
+        if (data.card_name != null && data.card_num != null) {
             _cardNumber.value = "**** " + data.card_num
         }
 
