@@ -6,6 +6,7 @@ import host.Device
 import host.DeviceRule
 import host.PlayServicesSms
 import host.lastToast
+import host.pause
 import host.shows
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
@@ -14,6 +15,7 @@ import kr.co.melronor.ui.main.login.LoginActivity
 import kr.co.melronor.ui.main.login.auth.LoginAuthNumberInputActivity
 import kr.co.melronor.ui.popup.member.TermsDetailPopup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +51,7 @@ class LoginTest {
         assertEquals("홍길동", login.data.name)
     }
 
-    /** A typed code that isn't the one sent shows the error and stays on the code screen. */
+    /** A typed code that isn't the one sent shows the error and stays on the code screen; after a resend only the fourth digit sends the new code. */
     @Test
     fun aWrongCodeShowsTheError() {
         rule.server.addMember(phone, "홍길동")
@@ -59,6 +61,13 @@ class LoginTest {
 
         device.shows("인증번호가 일치하지 않습니다.")
         assertTrue(device.top is LoginAuthNumberInputActivity)
+
+        device.tap("TVAuthNumResendReqeust").pause()
+        val code = rule.server.authCode(phone)!!
+        code.take(3).forEachIndexed { i, digit -> device.type("ETAuthNumInput${i + 1}", digit.toString()) }
+        device.pause()
+        assertFalse(device.screen(), device.screen().contains("인증번호가 일치하지 않습니다."))
+        device.type("ETAuthNumInput4", code.takeLast(1)).mainScreen()
     }
 
     /** A number with no member goes to the terms popup that starts sign-up. */

@@ -1,6 +1,7 @@
 package kr.co.melronor.login
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.widget.ImageView
 import host.AppTestRunner
 import host.Device
@@ -48,7 +49,9 @@ class SignUpTest {
     @Test
     fun signsUpWithACard() {
         val device = toCardScreen()
-        device.type("editor_card_number", "4111 1111 1111 1111").type("editor_expire_date", "12/30")
+        // The number field is touched; the keyboard's next key then moves on to the expiry, typed digit by digit.
+        device.find("editor_card_number").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        device.type("editor_card_number", "4111 1111 1111 1111").type("editor_expire_date", "12/3").type("editor_expire_date", "12/30")
             .type("editor_card_password", "12").type("editor_birth_day", "950505")
         val main = device.tap("BtnPayingRegistCardRegist").mainScreen()
 

@@ -8,6 +8,7 @@ import host.DeviceRule
 import host.HostCamera
 import host.HostImageCapture
 import host.installCamera
+import host.pause
 import host.photo
 import host.until
 import kr.co.melronor.R
@@ -65,6 +66,10 @@ class RideTest {
         // Riding: time, fare and lock state on the riding sheet.
         device.until("the riding sheet", 15_000) { shows(this, "1,150원") || shows(this, "1,300원") }
         assertTrue(device.screen(), shows(device, qr))
+        // The timer's first runs keep the range the scooter reported at unlock.
+        val range = synchronized(server.backend) { server.vehicle(qr)!!.power } * 50 / 100
+        device.pause()
+        assertTrue(device.screen(), shows(device, "${range}km 주행 가능"))
 
         // End: the finish sheet, its confirm, the parking photo, its upload, the receipt.
         device.tap("BtnMainBottomDrivingFinish")
