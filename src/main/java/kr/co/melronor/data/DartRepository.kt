@@ -69,7 +69,7 @@ interface DartRepository {
 
     fun getUserId(): String?
 
-    fun setDeviceToken(token: String)
+    fun setLoginPhone(phone: String)
 
     fun getDeviceToken(): String
 
@@ -97,7 +97,7 @@ interface DartRepository {
 
     fun saveRefreshToken(token: String)
 
-    fun getRefreshToken(): String?
+    fun getLoginPhone(): String?
 
     fun removeFavorite(historyRegNo: Int)
 

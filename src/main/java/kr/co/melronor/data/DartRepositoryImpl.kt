@@ -103,9 +103,9 @@ class DartRepositoryImpl(
         Utils.getPrefString(appContext, "LAST_STARTED_QR_CODE")
 
     /**
-     * pref_login_mobile_num is the key setDeviceToken writes, and logout removes it.
+     * pref_login_mobile_num is the key setLoginPhone writes, and logout removes it.
      */
-    override fun getRefreshToken(): String? =
+    override fun getLoginPhone(): String? =
         Utils.getPrefString(appContext, appContext.getString(R.string.pref_login_mobile_num))
 
 
@@ -214,8 +214,8 @@ class DartRepositoryImpl(
         Utils.setPrefString(appContext, "LAST_STARTED_QR_CODE", value ?: "")
     }
 
-    override fun setDeviceToken(number: String) {
-        Utils.setPrefString(appContext, appContext.getString(R.string.pref_login_mobile_num), number)
+    override fun setLoginPhone(phone: String) {
+        Utils.setPrefString(appContext, appContext.getString(R.string.pref_login_mobile_num), phone)
     }
 
     /**
@@ -398,8 +398,8 @@ class DartRepositoryImpl(
             )
         }
 
-    override suspend fun requestLogin(email: String, password: String): LoginResponse =
-        withContext(dispatcher.io) { api.loginUser(email, password) }
+    override suspend fun requestLogin(phone: String, deviceId: String): LoginResponse =
+        withContext(dispatcher.io) { api.loginUser(phone, deviceId) }
 
     override suspend fun changePassword(ex: String, ad: String, p: String): CommonResponse =
         withContext(dispatcher.io) {

@@ -69,19 +69,19 @@ constructor(private val repository: DartRepository) : ViewModel() {
         }
     }
 
-    private fun requestLogin(id: String, password: String) {
+    private fun requestLogin(phone: String, deviceId: String) {
         // viewModelScope runs on the main thread, so values are set directly here.
         viewModelScope.launch {
             _loading.value = true
 
             try {
-                val response = repository.requestLogin(id, password)
+                val response = repository.requestLogin(phone, deviceId)
                 _loginResult.value = response
 
                 if (response.result) {
                     //로그인하면 repository에 토큰 저장
                     repository.saveRefreshToken(response.data.token ?: throw NullPointerException("Received Token is Null"))
-                    repository.setDeviceToken(id)
+                    repository.setLoginPhone(phone)
                 } else ErrorHandler.showErrorMessage(response.msg)
 
             } catch (exception: Exception) {

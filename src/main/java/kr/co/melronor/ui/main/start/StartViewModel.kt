@@ -28,22 +28,22 @@ class StartViewModel @javax.inject.Inject constructor(private val repository: Da
 
     fun startApp() {
         viewModelScope.launch {
-            val refToken = repository.getRefreshToken()
+            val phone = repository.getLoginPhone()
             val devToken = repository.getDeviceToken()
 
-            // Null and empty tokens are treated alike.
-            if (refToken.isNullOrEmpty()) {
+            // Null and empty numbers are treated alike.
+            if (phone.isNullOrEmpty()) {
                 loginSuccess.value = false
                 return@launch
             } else {
                 try {
-                    val result = repository.requestLogin(refToken, devToken)
+                    val result = repository.requestLogin(phone, devToken)
 
                     if (result.result) {
                         loginSuccess.value = true
                         result.data.history_reg_no?.let { repository.removeFavorite(it.toInt()) }
 
-                        repository.setDeviceToken(refToken)
+                        repository.setLoginPhone(phone)
                         // A null token throws here after getLoginSuccess is already true, so the
                         // catch reports it and loginResponse stays unset.
                         val newRefToken = result.data.token ?: throw NullPointerException("Received Token is Null")

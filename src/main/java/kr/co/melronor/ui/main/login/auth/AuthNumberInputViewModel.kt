@@ -80,7 +80,7 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
                 if (loginResponse.result) {
                     // This runs before the token check, so it persists even if the token turns out
                     // to be null.
-                    repository.setDeviceToken(phoneNum)
+                    repository.setLoginPhone(phoneNum)
                     // A missing token throws here. The catch below reports it and loginResult is
                     // not posted.
                     val receivedToken = loginResponse.data.token ?: throw NullPointerException("Received Token is Null")
