@@ -17,6 +17,9 @@ public abstract class ActivityUseGuideBinding extends ViewDataBinding {
   public final ImageButton cancelButton;
 
   @NonNull
+  public final ImageView nextButton;
+
+  @NonNull
   public final ImageView pagingIcon1;
 
   @NonNull
@@ -29,9 +32,6 @@ public abstract class ActivityUseGuideBinding extends ViewDataBinding {
   public final ImageView pagingIcon4;
 
   @NonNull
-  public final ImageView pagingIcon5;
-
-  @NonNull
   public final LinearLayout pagingIconLayout;
 
   @NonNull
@@ -42,16 +42,16 @@ public abstract class ActivityUseGuideBinding extends ViewDataBinding {
    * views.
    */
   public ActivityUseGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton cancelButton, ImageView pagingIcon1, ImageView pagingIcon2,
-      ImageView pagingIcon3, ImageView pagingIcon4, ImageView pagingIcon5,
+      ImageButton cancelButton, ImageView nextButton, ImageView pagingIcon1,
+      ImageView pagingIcon2, ImageView pagingIcon3, ImageView pagingIcon4,
       LinearLayout pagingIconLayout, ViewPager contentPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
+    this.nextButton = nextButton;
     this.pagingIcon1 = pagingIcon1;
     this.pagingIcon2 = pagingIcon2;
     this.pagingIcon3 = pagingIcon3;
     this.pagingIcon4 = pagingIcon4;
-    this.pagingIcon5 = pagingIcon5;
     this.pagingIconLayout = pagingIconLayout;
     this.contentPager = contentPager;
   }

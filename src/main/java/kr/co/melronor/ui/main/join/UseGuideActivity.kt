@@ -41,38 +41,38 @@ class UseGuideActivity : AppCompatActivity() {
     private val pagerAdapter by lazy { UseGuideMenuPagerAdapter(supportFragmentManager) }
 
     /**
-     * Page n selects pagingIcon n+2, so page 0 lights pagingIcon2 and page 3 lights pagingIcon5.
-     * pagingIcon1 is always cleared. Any other index leaves the icons unchanged.
+     * Page n selects pagingIcon n+1, so page 0 lights pagingIcon1 and page 3 lights pagingIcon4.
+     * nextButton is always cleared. Any other index leaves the icons unchanged.
      */
     private fun setIndicatorStatus() {
         when (pageIndex) {
             0 -> {
+                binding.pagingIcon1.isSelected = true
+                binding.pagingIcon2.isSelected = false
+                binding.pagingIcon3.isSelected = false
+                binding.pagingIcon4.isSelected = false
+                binding.nextButton.isSelected = false
+            }
+            1 -> {
+                binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = true
                 binding.pagingIcon3.isSelected = false
                 binding.pagingIcon4.isSelected = false
-                binding.pagingIcon5.isSelected = false
-                binding.pagingIcon1.isSelected = false
+                binding.nextButton.isSelected = false
             }
-            1 -> {
+            2 -> {
+                binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = false
                 binding.pagingIcon3.isSelected = true
                 binding.pagingIcon4.isSelected = false
-                binding.pagingIcon5.isSelected = false
-                binding.pagingIcon1.isSelected = false
+                binding.nextButton.isSelected = false
             }
-            2 -> {
+            3 -> {
+                binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = false
                 binding.pagingIcon3.isSelected = false
                 binding.pagingIcon4.isSelected = true
-                binding.pagingIcon5.isSelected = false
-                binding.pagingIcon1.isSelected = false
-            }
-            3 -> {
-                binding.pagingIcon2.isSelected = false
-                binding.pagingIcon3.isSelected = false
-                binding.pagingIcon4.isSelected = false
-                binding.pagingIcon5.isSelected = true
-                binding.pagingIcon1.isSelected = false
+                binding.nextButton.isSelected = false
             }
         }
     }
@@ -83,7 +83,7 @@ class UseGuideActivity : AppCompatActivity() {
 
         // Listener binding
         binding.cancelButton.setOnClickListener(listener)
-        binding.pagingIcon1.setOnClickListener(listener)
+        binding.nextButton.setOnClickListener(listener)
 
         // init UI
         setIndicatorStatus()

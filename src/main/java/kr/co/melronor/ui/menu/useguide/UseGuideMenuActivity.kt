@@ -19,7 +19,7 @@ class UseGuideMenuActivity : Hilt_UseGuideMenuActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityUseGuideBinding>(this, R.layout.activity_use_guide)
         // Moving past the last page (index 3) closes the guide with a slide-down exit.
-        binding.pagingIcon1.setOnSingleClickListener {
+        binding.nextButton.setOnSingleClickListener {
             currentPage++
             if (currentPage > 3) {
                 finish()
@@ -54,38 +54,38 @@ class UseGuideMenuActivity : Hilt_UseGuideMenuActivity() {
     }
 
     /**
-     * pagingIcon2..pagingIcon5 stand for pages 0..3, and exactly one is selected. Any other
+     * pagingIcon1..pagingIcon4 stand for pages 0..3, and exactly one is selected. Any other
      * currentPage leaves the icons as they were. The next button is never marked selected.
      */
     fun refreshTabs() {
         when(currentPage) {
             0 -> {
+                binding.nextButton.isSelected = false
+                binding.pagingIcon1.isSelected = true
+                binding.pagingIcon2.isSelected = false
+                binding.pagingIcon3.isSelected = false
+                binding.pagingIcon4.isSelected = false
+            }
+            1 -> {
+                binding.nextButton.isSelected = false
                 binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = true
                 binding.pagingIcon3.isSelected = false
                 binding.pagingIcon4.isSelected = false
-                binding.pagingIcon5.isSelected = false
             }
-            1 -> {
+            2 -> {
+                binding.nextButton.isSelected = false
                 binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = false
                 binding.pagingIcon3.isSelected = true
                 binding.pagingIcon4.isSelected = false
-                binding.pagingIcon5.isSelected = false
             }
-            2 -> {
+            3 -> {
+                binding.nextButton.isSelected = false
                 binding.pagingIcon1.isSelected = false
                 binding.pagingIcon2.isSelected = false
                 binding.pagingIcon3.isSelected = false
                 binding.pagingIcon4.isSelected = true
-                binding.pagingIcon5.isSelected = false
-            }
-            3 -> {
-                binding.pagingIcon1.isSelected = false
-                binding.pagingIcon2.isSelected = false
-                binding.pagingIcon3.isSelected = false
-                binding.pagingIcon4.isSelected = false
-                binding.pagingIcon5.isSelected = true
             }
         }
     }
