@@ -36,16 +36,16 @@ public abstract class ActivityFailureReportBinding extends ViewDataBinding {
     public final ImageView deleteImageView2;
     public final ImageView deleteImageView3;
     public final TextView categoryText;
-    public final TextView titleText;
-    public final TextView contentText;
-    public final TextView attachText;
-    public final TextView imageText;
-    public final TextView emailText;
-    public final TextView phoneText;
-    public final TextView descriptionText;
-    public final TextView countText;
+    public final TextView acceleratorText;
+    public final TextView batteryText;
+    public final TextView brakeText;
+    public final TextView handleText;
+    public final TextView lightText;
+    public final TextView otherText;
+    public final TextView powerText;
+    public final TextView scaffoldingText;
     public final TextView noticeText;
-    public final TextView guideText;
+    public final TextView tireText;
     public final View dividerView;
     public final EditText replyInput;
     /**
@@ -66,10 +66,10 @@ public abstract class ActivityFailureReportBinding extends ViewDataBinding {
         ConstraintLayout phoneLayout, EditText descriptionInput, ImageView attachImageView1,
         ImageView attachImageView2, ImageView attachImageView3, ImageView removeImageView1,
         ImageView removeImageView2, ImageView removeImageView3, ImageView deleteImageView1,
-        ImageView deleteImageView2, ImageView deleteImageView3, TextView categoryText, TextView titleText,
-        TextView contentText, TextView attachText, TextView imageText, TextView emailText,
-        TextView phoneText, TextView descriptionText, TextView countText, TextView noticeText,
-        TextView guideText, View dividerView, EditText replyInput, LayoutMenuHeaderBinding menuHeader,
+        ImageView deleteImageView2, ImageView deleteImageView3, TextView categoryText, TextView acceleratorText,
+        TextView batteryText, TextView brakeText, TextView handleText, TextView lightText,
+        TextView otherText, TextView powerText, TextView scaffoldingText, TextView noticeText,
+        TextView tireText, View dividerView, EditText replyInput, LayoutMenuHeaderBinding menuHeader,
         ImageView closeImageView, ConstraintLayout bottomLayout, LoadingPopupBinding loadingPopup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
@@ -91,16 +91,16 @@ public abstract class ActivityFailureReportBinding extends ViewDataBinding {
         this.deleteImageView2 = deleteImageView2;
         this.deleteImageView3 = deleteImageView3;
         this.categoryText = categoryText;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.attachText = attachText;
-        this.imageText = imageText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
-        this.descriptionText = descriptionText;
-        this.countText = countText;
+        this.acceleratorText = acceleratorText;
+        this.batteryText = batteryText;
+        this.brakeText = brakeText;
+        this.handleText = handleText;
+        this.lightText = lightText;
+        this.otherText = otherText;
+        this.powerText = powerText;
+        this.scaffoldingText = scaffoldingText;
         this.noticeText = noticeText;
-        this.guideText = guideText;
+        this.tireText = tireText;
         this.dividerView = dividerView;
         this.replyInput = replyInput;
         this.menuHeader = menuHeader;

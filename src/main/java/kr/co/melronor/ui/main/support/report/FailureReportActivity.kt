@@ -227,31 +227,31 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
     private fun onBreakdownClick(v: View) {
         if (v.id == R.id.TVFailureReportSelPower) {
             breakdownSelected[0] = !breakdownSelected[0]
-            binding.descriptionText.isSelected = breakdownSelected[0]
+            binding.powerText.isSelected = breakdownSelected[0]
         } else if (v.id == R.id.TVFailureReportSelHandle) {
             breakdownSelected[1] = !breakdownSelected[1]
-            binding.imageText.isSelected = breakdownSelected[1]
+            binding.handleText.isSelected = breakdownSelected[1]
         } else if (v.id == R.id.TVFailureReportSelAccelator) {
             breakdownSelected[2] = !breakdownSelected[2]
-            binding.titleText.isSelected = breakdownSelected[2]
+            binding.acceleratorText.isSelected = breakdownSelected[2]
         } else if (v.id == R.id.TVFailureReportSelBreak) {
             breakdownSelected[3] = !breakdownSelected[3]
-            binding.attachText.isSelected = breakdownSelected[3]
+            binding.brakeText.isSelected = breakdownSelected[3]
         } else if (v.id == R.id.TVFailureReportSelBattery) {
             breakdownSelected[4] = !breakdownSelected[4]
-            binding.contentText.isSelected = breakdownSelected[4]
+            binding.batteryText.isSelected = breakdownSelected[4]
         } else if (v.id == R.id.TVFailureReportSelTire) {
             breakdownSelected[5] = !breakdownSelected[5]
-            binding.guideText.isSelected = breakdownSelected[5]
+            binding.tireText.isSelected = breakdownSelected[5]
         } else if (v.id == R.id.TVFailureReportSelLight) {
             breakdownSelected[6] = !breakdownSelected[6]
-            binding.emailText.isSelected = breakdownSelected[6]
+            binding.lightText.isSelected = breakdownSelected[6]
         } else if (v.id == R.id.TVFailureReportSelScaffolding) {
             breakdownSelected[7] = !breakdownSelected[7]
-            binding.countText.isSelected = breakdownSelected[7]
+            binding.scaffoldingText.isSelected = breakdownSelected[7]
         } else if (v.id == R.id.TVFailureReportSelOther) {
             breakdownSelected[8] = !breakdownSelected[8]
-            binding.phoneText.isSelected = breakdownSelected[8]
+            binding.otherText.isSelected = breakdownSelected[8]
         }
     }
 
@@ -442,15 +442,15 @@ class FailureReportActivity : Hilt_FailureReportActivity(), PhotoActionSheetView
         binding.menuHeader.headerIcon.setOnClickListener { v: View -> onCloseClick(v) }
         binding.closeImageView.setOnClickListener { v: View -> onQrScanClick(v) }
 
-        binding.descriptionText.setOnClickListener(breakdownClickListener)
-        binding.imageText.setOnClickListener(breakdownClickListener)
-        binding.titleText.setOnClickListener(breakdownClickListener)
-        binding.attachText.setOnClickListener(breakdownClickListener)
-        binding.contentText.setOnClickListener(breakdownClickListener)
-        binding.guideText.setOnClickListener(breakdownClickListener)
-        binding.emailText.setOnClickListener(breakdownClickListener)
-        binding.countText.setOnClickListener(breakdownClickListener)
-        binding.phoneText.setOnClickListener(breakdownClickListener)
+        binding.powerText.setOnClickListener(breakdownClickListener)
+        binding.handleText.setOnClickListener(breakdownClickListener)
+        binding.acceleratorText.setOnClickListener(breakdownClickListener)
+        binding.brakeText.setOnClickListener(breakdownClickListener)
+        binding.batteryText.setOnClickListener(breakdownClickListener)
+        binding.tireText.setOnClickListener(breakdownClickListener)
+        binding.lightText.setOnClickListener(breakdownClickListener)
+        binding.scaffoldingText.setOnClickListener(breakdownClickListener)
+        binding.otherText.setOnClickListener(breakdownClickListener)
         binding.submitButton.setOnClickListener(OnSingleClickListener(sendClickListener))
 
         viewModel.getRegisterResult().observe(this) { result: Boolean ->
