@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.melronor.data.model.AddressItem;
 
 /**
- * Abstract binding for one address search history row. The Impl maps item and query to the two
+ * Abstract binding for one address search history row. The Impl maps item and regDate to the two
  * texts.
  */
 public abstract class ItemAddressSearchHistoryBinding extends ViewDataBinding {
@@ -25,28 +25,28 @@ public abstract class ItemAddressSearchHistoryBinding extends ViewDataBinding {
     @NonNull
     public final TextView placeNameText;
     @NonNull
-    public final TextView queryText;
+    public final TextView regDateText;
     @NonNull
     public final ImageView locationIcon;
 
     /**
-     * Written only by setItem and setQuery, and read during executeBindings.
+     * Written only by setItem and setRegDate, and read during executeBindings.
      */
     public AddressItem mItem;
-    public String mQuery;
+    public String mRegDate;
 
     /**
      * The parameter order fixes which bindings slot fills which field in the Impl constructor.
      */
     public ItemAddressSearchHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                               ConstraintLayout rootLayout, View bottomLayout, ImageView deleteButton,
-                                              TextView placeNameText, TextView queryText, ImageView locationIcon) {
+                                              TextView placeNameText, TextView regDateText, ImageView locationIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.bottomLayout = bottomLayout;
         this.deleteButton = deleteButton;
         this.placeNameText = placeNameText;
-        this.queryText = queryText;
+        this.regDateText = regDateText;
         this.locationIcon = locationIcon;
     }
 
@@ -56,9 +56,9 @@ public abstract class ItemAddressSearchHistoryBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public abstract void setQuery(@Nullable String query);
+    public abstract void setRegDate(@Nullable String regDate);
 
-    public String getQuery() {
-        return mQuery;
+    public String getRegDate() {
+        return mRegDate;
     }
 }

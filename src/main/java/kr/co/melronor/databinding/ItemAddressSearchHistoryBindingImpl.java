@@ -17,8 +17,8 @@ import kr.co.melronor.R;
 import kr.co.melronor.data.model.AddressItem;
 
 /**
- * Dirty bits: 0x1 item, 0x2 query, 0x4 full rebind. 0x5 gates the place name text and 0x6 gates
- * the query text.
+ * Dirty bits: 0x1 item, 0x2 regDate, 0x4 full rebind. 0x5 gates the place name text and 0x6 gates
+ * the regDate text.
  */
 public class ItemAddressSearchHistoryBindingImpl extends ItemAddressSearchHistoryBinding {
 
@@ -56,7 +56,7 @@ public class ItemAddressSearchHistoryBindingImpl extends ItemAddressSearchHistor
         // Clears the tags mapBindings used to locate these views.
         this.rootLayout.setTag(null);
         this.placeNameText.setTag(null);
-        this.queryText.setTag(null);
+        this.regDateText.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -89,7 +89,7 @@ public class ItemAddressSearchHistoryBindingImpl extends ItemAddressSearchHistor
             setItem((AddressItem) variable);
         }
         else if (BR.regDate == variableId) {
-            setQuery((String) variable);
+            setRegDate((String) variable);
         }
         else {
             variableSet = false;
@@ -108,8 +108,8 @@ public class ItemAddressSearchHistoryBindingImpl extends ItemAddressSearchHistor
     }
 
     @Override
-    public void setQuery(@Nullable String Query) {
-        this.mQuery = Query;
+    public void setRegDate(@Nullable String RegDate) {
+        this.mRegDate = RegDate;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ItemAddressSearchHistoryBindingImpl extends ItemAddressSearchHistor
         }
 
         final AddressItem item = mItem;
-        final String query = mQuery;
+        final String regDate = mRegDate;
 
         // The getter is called only when the place name will be written. A null item writes null
         // text.
@@ -143,9 +143,9 @@ public class ItemAddressSearchHistoryBindingImpl extends ItemAddressSearchHistor
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(placeNameText, itemGetPlace_name);
         }
-        // Example: setQuery alone leaves 0x2. Since 0x2 & 0x5 is 0, only queryText changes.
+        // Example: setRegDate alone leaves 0x2. Since 0x2 & 0x5 is 0, only regDateText changes.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(queryText, query);
+            TextViewBindingAdapter.setText(regDateText, regDate);
         }
     }
 }

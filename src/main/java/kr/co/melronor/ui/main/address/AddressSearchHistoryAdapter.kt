@@ -77,8 +77,8 @@ class AddressSearchHistoryAdapter(
 
         fun bindItem(items: AddressItem, regDates: String) {
             binding.item = items
-            // The registration date string is bound to the layout's query variable.
-            binding.query = regDates
+            // The registration date string is bound to the layout's regDate variable.
+            binding.regDate = regDates
         }
     }
 
