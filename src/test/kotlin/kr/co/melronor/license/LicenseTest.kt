@@ -51,7 +51,7 @@ class LicenseTest {
     /** The entry screen (the main screen opens it). */
     private fun Device.openEntry(): LicenseAddActivity = start(Intent(app, LicenseAddActivity::class.java)).top()
 
-    /** J4, typed: region, number, name and birth date; the licence is stored and 30004 returned. */
+    /** Typed: region, number, name and birth date; the licence is stored and 30004 returned. */
     @Test
     fun registersATypedLicence() {
         val device = member()
@@ -66,7 +66,7 @@ class LicenseTest {
         assertEquals("1990.01.01", licence.birth)
     }
 
-    /** J4, photo: the shutter takes the licence's picture, which is uploaded; both screens close with 30004. */
+    /** Photo: the shutter takes the licence's picture, which is uploaded; both screens close with 30004. */
     @Test
     fun registersALicencePhoto() {
         installCamera()
@@ -83,7 +83,7 @@ class LicenseTest {
         assertNotNull(rule.server.member(phone)!!.licensePhoto)
     }
 
-    /** J4, gallery: a picture picked from the gallery is uploaded the same way. */
+    /** Gallery: a picture picked from the gallery is uploaded the same way. */
     @Test
     fun registersAPictureFromTheGallery() {
         val device = member()

@@ -36,7 +36,7 @@ class LoginTest {
         return device.tap("btn_sign_in").type("ETAuthMobileLoginInput", "010 - 1234 - 5678").tap("IBAuthMobileLoginNext")
     }
 
-    /** J2: the SMS with the code fills the four fields; the code is checked, the login stored and the main screen opened. */
+    /** The SMS with the code fills the four fields; the code is checked, the login stored and the main screen opened. */
     @Test
     fun logsInWithTheCodeTheSmsBrings() {
         rule.server.addMember(phone, "홍길동")

@@ -45,7 +45,7 @@ class SignUpTest {
         return device.reaches<RegisterCreditCardActivity>()
     }
 
-    /** J3: a personal card is registered with the sign-up; the new member is logged in on the main screen. */
+    /** A personal card is registered with the sign-up; the new member is logged in on the main screen. */
     @Test
     fun signsUpWithACard() {
         val device = toCardScreen()

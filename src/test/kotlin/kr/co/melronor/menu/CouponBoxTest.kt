@@ -24,7 +24,7 @@ class CouponBoxTest {
     @get:Rule
     val rule = DeviceRule()
 
-    /** J12: the member opens the coupon box from the drawer, registers a typed code, then a wrong one. */
+    /** The member opens the coupon box from the drawer, registers a typed code, then a wrong one. */
     @Test
     fun registersATypedCode() {
         val device = rule.signIn()

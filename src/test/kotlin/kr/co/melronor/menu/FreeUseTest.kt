@@ -18,7 +18,7 @@ class FreeUseTest {
     @get:Rule
     val rule = DeviceRule()
 
-    /** J13: the drawer opens the free-use screen with the member's code; sharing hands it to the share sheet. */
+    /** The drawer opens the free-use screen with the member's code; sharing hands it to the share sheet. */
     @Test
     fun sharesTheMembersCode() {
         val device = rule.signIn()

@@ -31,7 +31,7 @@ class NoticeTest {
 
     private val list get() = rule.device.top.findViewById<RecyclerView>(R.id.RVNotice)
 
-    /** J14: the notice list pages on scrolling, stores the last-seen time, and a notice opens with its HTML body. */
+    /** The notice list pages on scrolling, stores the last-seen time, and a notice opens with its HTML body. */
     @Test
     fun pagesAndOpensANotice() {
         val device = rule.signIn()

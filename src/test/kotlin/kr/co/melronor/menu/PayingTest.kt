@@ -54,7 +54,7 @@ class PayingTest {
     /** The "unpaid fares" block (layout_not_paying). */
     private fun unpaidBlock(device: Device) = device.top.findViewById<View>(R.id.tv_not_pay_title).parent as View
 
-    /** J15: add a card, make it the main card by long press, delete the old one, pay the arrears. */
+    /** Add a card, make it the main card by long press, delete the old one, pay the arrears. */
     @Test
     fun addSetMainDeleteAndPayArrears() {
         val server = rule.server

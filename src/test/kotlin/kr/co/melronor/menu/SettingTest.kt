@@ -25,7 +25,7 @@ class SettingTest {
     @get:Rule
     val rule = DeviceRule()
 
-    /** J18: settings → personal info → rename; back in settings, logout through the popup. */
+    /** Settings → personal info → rename; back in settings, logout through the popup. */
     @Test
     fun renamesAndLogsOut() {
         val device = rule.signIn("01012345678", "홍길동")

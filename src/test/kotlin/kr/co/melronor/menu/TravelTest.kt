@@ -46,7 +46,7 @@ class TravelTest {
         return regNo
     }
 
-    /** J16: the history with an unpaid ride (pay → payment screen), then a ride's detail and its parking photo. */
+    /** The history with an unpaid ride (pay → payment screen), then a ride's detail and its parking photo. */
     @Test
     fun listThenDetail() {
         rule.server.addMember(phone, "홍길동")

@@ -18,7 +18,7 @@ class UseGuideTest {
     @get:Rule
     val rule = DeviceRule()
 
-    /** J17: the next button walks the four guide pages, moving the page mark, and closes the guide after the last. */
+    /** The next button walks the four guide pages, moving the page mark, and closes the guide after the last. */
     @Test
     fun walksTheFourPages() {
         val device = rule.signIn()

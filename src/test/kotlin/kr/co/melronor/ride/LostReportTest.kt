@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import kr.co.melronor.main.CITY_HALL_LAT
 import kr.co.melronor.main.CITY_HALL_LNG
 
-/** J9: a scooter scanned far from its place is reported: popup, camera, confirm, upload, 30019, thanks. */
+/** A scooter scanned far from its place is reported: popup, camera, confirm, upload, 30019, thanks. */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [HostCamera::class, HostImageCapture::class], instrumentedPackages = ["androidx.camera.core"])
 class LostReportTest {

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** J8: unlock by typed code, ride, end, parking photo, receipt with a review; and the rules under it. */
+/** Unlock by typed code, ride, end, parking photo, receipt with a review; and the rules under it. */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [HostCamera::class, HostImageCapture::class], instrumentedPackages = ["androidx.camera.core"])
 class RideTest {

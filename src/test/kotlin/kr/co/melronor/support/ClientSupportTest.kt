@@ -21,7 +21,7 @@ class ClientSupportTest {
     val rule = DeviceRule()
 
     /**
-     * J19: support opened as the settings screen opens it: the first category's FAQ, another
+     * Support opened as the settings screen opens it: the first category's FAQ, another
      * category chosen in the sheet, an answer unfolded; then the call, report and inquiry buttons.
      */
     @Test

@@ -20,7 +20,7 @@ class ContactUsTest {
     val rule = DeviceRule()
 
     /**
-     * J20: an inquiry written with a photo from the gallery (a second one added and removed again),
+     * An inquiry written with a photo from the gallery (a second one added and removed again),
      * sent; it shows in the member's list, and once answered its detail holds question and answer;
      * "no" to the answer leads to the call.
      */

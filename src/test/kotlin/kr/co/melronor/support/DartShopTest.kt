@@ -22,7 +22,7 @@ class DartShopTest {
     val rule = DeviceRule()
 
     /**
-     * J11: the shop page from the server in the WebView; "buy" shows the confirm dialog with the
+     * The shop page from the server in the WebView; "buy" shows the confirm dialog with the
      * popup image, confirming orders and congratulates; a second "buy" asks again.
      */
     @Test

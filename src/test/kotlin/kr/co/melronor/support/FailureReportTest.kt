@@ -51,7 +51,7 @@ class FailureReportTest {
         tap("CLFailureReportAddPhoto$slot").tap("앨범에서 선택").pickImage(picture("photo$slot.jpg"))
 
     /**
-     * J21: the scooter's code typed, parts toggled (one twice, so it is off again), a text and
+     * The scooter's code typed, parts toggled (one twice, so it is off again), a text and
      * three photos: the report reaches the server and the screen closes.
      */
     @Test
