@@ -8,10 +8,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kr.co.melronor.data.DartRepository
-import kr.co.melronor.data.model.AuthMobileResponse
 import kr.co.melronor.data.model.CommonResponse
 import kr.co.melronor.data.model.LoginResponse
-import kr.co.melronor.data.model.TokenReceiver
 import kr.co.melronor.data.source.ApiResponse
 import kr.co.melronor.data.source.ErrorHandler
 
@@ -33,7 +31,7 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
         repository.login(flag, phoneNum) { response ->
             when (response) {
                 is ApiResponse.Success -> {
-                    (response.data as AuthMobileResponse?)?.let {
+                    response.data?.let {
                         // When result is false, only a message is shown and mobileAuthResult keeps
                         // its old value.
                         if (it.result) mobileAuthLiveData.postValue(it)
@@ -53,7 +51,7 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
         repository.updateProfile(flag, phoneNum, authNum, deviceId) { response ->
             when (response) {
                 is ApiResponse.Success -> {
-                    (response.data as TokenReceiver?)?.let {
+                    response.data?.let {
                         // The result is posted even when no token came back. The refresh token is
                         // saved only when present.
                         checkAuthLiveData.postValue(it.result)
