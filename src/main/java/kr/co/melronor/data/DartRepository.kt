@@ -55,25 +55,25 @@ import retrofit2.Response
  * on a failed call.
  */
 interface DartRepository {
-    fun setUserName(name: String)
+    fun setMainNoticeDate(date: String)
 
-    fun getUserName(): String?
+    fun getCallNoticeDate(): String?
 
-    fun setPhone(phone: String)
+    fun setReservationAddress(address: String)
 
-    fun setEmail(email: String)
+    fun setReservationTime(time: String)
 
-    fun saveUserId(id: String?)
+    fun saveLastStartedQrCode(qrCode: String?)
 
-    fun getSessionId(): String?
+    fun getMainNoticeDate(): String?
 
-    fun getUserId(): String?
+    fun getLastStartedQrCode(): String?
 
     fun setLoginPhone(phone: String)
 
     fun getDeviceToken(): String
 
-    fun setNotificationEnabled(enabled: Boolean)
+    fun setPushUpdateResult(enabled: Boolean)
 
     fun setLastUpdateTime(timeMillis: Long)
 
@@ -83,7 +83,7 @@ interface DartRepository {
 
     fun isAutoLogin(): Boolean
 
-    fun getVersion(): Int
+    fun getLastParkingHistoryRegNo(): Int
 
     fun saveLoginResponse(response: LoginResponse)
 
@@ -91,17 +91,17 @@ interface DartRepository {
 
     fun getLoginData(): LoginDataResponse?
 
-    fun setAccessToken(token: String)
+    fun setCheckPreUse(value: String)
 
-    fun getAccessToken(): String?
+    fun getReservationDetailAddress(): String?
 
     fun saveRefreshToken(token: String)
 
     fun getLoginPhone(): String?
 
-    fun removeFavorite(historyRegNo: Int)
+    fun setRidingHistoryRegNo(historyRegNo: Int)
 
-    fun clearLoginData()
+    fun removeRidingHistoryRegNo()
 
     fun logout()
 
@@ -109,17 +109,17 @@ interface DartRepository {
 
     fun getLastAddressHistory(): AddressSearchHistory?
 
-    fun saveLastLocation(currentAndTotalCount: Pair<Int, Int>)
+    fun saveCouponStamp(currentAndTotalCount: Pair<Int, Int>)
 
-    fun getLastSearchPair(): Pair<Int, Int>
+    fun getCouponStamp(): Pair<Int, Int>
 
-    fun deleteItem(postId: Int)
+    fun setLastParkingHistoryRegNo(historyRegNo: Int)
 
-    fun getSavedVersion(): Int
+    fun getRidingHistoryRegNo(): Int
 
-    fun requestDaumAddress(authorization: String, query: String): Single<List<AddressItem>>
+    fun searchAddressByKeyword(authorization: String, query: String): Single<List<AddressItem>>
 
-    fun searchNearby(
+    fun coordToAddress(
         authorization: String,
         lat: Double,
         lng: Double,
@@ -128,46 +128,46 @@ interface DartRepository {
 
     suspend fun fetchCurrentUseHistoryRegNo(): CurrentHistoryResponse
 
-    suspend fun fetchHome(): LastParkingCheckResponse
+    suspend fun getLastParkingCheck(): LastParkingCheckResponse
 
-    suspend fun requestIsValidLastParkingPhoto(historyRegNo: Int): CommonResponse
+    suspend fun checkParkingImage(historyRegNo: Int): CommonResponse
 
-    fun uploadPhotoFlow(
+    fun uploadParking(
         historyRegNo: Int,
         photo: MultipartBody.Part
     ): Flow<CommonResponse>
 
-    fun loadAddressHistory(onResult: (ApiResponse<NoticeListResponse>) -> Unit)
+    fun getFirstNoticePage(onResult: (ApiResponse<NoticeListResponse>) -> Unit)
 
-    suspend fun uploadImage(
+    suspend fun uploadParkingLost(
         lostNo: Int,
         image: MultipartBody.Part
     ): CommonResponse
 
-    suspend fun fetchProfile(): CommonResponse
+    suspend fun registerMarketQa(): CommonResponse
 
-    suspend fun fetchNearbyCount(lat: Double, lng: Double): CommonResponse
+    suspend fun updateLoginLocation(lat: Double, lng: Double): CommonResponse
 
     @Throws(LoginDataNullException::class)
-    suspend fun fetchStockInfo(
+    suspend fun checkQrCode(
         symbol: String
     ): CheckQRCodeResponse
 
-    suspend fun requestRegisterLost(
+    suspend fun registerLostVehicle(
         qrCode: String,
         latitude: Double,
         longitude: Double,
         isLost: Boolean
     ): LostResponse
 
-    suspend fun fetchUseInfo(historyRegNo: Int): KickboardUseContinueResponse
+    suspend fun getUseData(historyRegNo: Int): KickboardUseContinueResponse
 
-    suspend fun fetchFavorite(type: Int): FAQResponse
+    suspend fun getFaqList(type: Int): FAQResponse
 
     @Throws(LoginDataNullException::class)
-    suspend fun requestUseStart(regNo: Int, couponRegNo: Int): KickboardUseStartResponse
+    suspend fun startKickboardUse(regNo: Int, couponRegNo: Int): KickboardUseStartResponse
 
-    suspend fun requestSignUp(
+    suspend fun registerCard(
         cardNum: String,
         expireDate: String,
         birthDate: String,
@@ -175,15 +175,15 @@ interface DartRepository {
     ): RegistCardResponse
 
     @Throws(LoginDataNullException::class)
-    suspend fun checkAccount(id: String): VehicleUseCheckResponse
+    suspend fun checkVehicleUse(id: String): VehicleUseCheckResponse
 
     /**
      * Returns a non-null Response. GeoJsonDownloader checks isSuccessful and a non-null body
      * before writing map.json.
      */
-    suspend fun downloadMap(): Response<ResponseBody>
+    suspend fun getGeoJson(): Response<ResponseBody>
 
-    suspend fun uploadPost(
+    suspend fun registerReport(
         qrCode: RequestBody,
         reportType: Int,
         contents: String,
@@ -194,14 +194,14 @@ interface DartRepository {
 
     suspend fun requestLogin(phone: String, deviceId: String): LoginResponse
 
-    suspend fun changePassword(
+    suspend fun uploadLicenseV2(
         licenseName: String,
         licenseNumber: String,
         licenseBirth: String
     ): CommonResponse
 
     @Throws(LoginDataNullException::class)
-    suspend fun uploadReport(
+    suspend fun registerQna(
         title: RequestBody,
         text: RequestBody,
         image1: MultipartBody.Part?,
@@ -212,24 +212,24 @@ interface DartRepository {
     /**
      * Latitude and longitude may each be passed as null.
      */
-    suspend fun uploadRoute(
+    suspend fun endKickboardUse(
         id: Int,
         latitude: Double?,
         longitude: Double?,
         routePath: JSONArray
     ): KickboardUseFinishResponse
 
-    suspend fun checkPhone(page: String): JsonObject
+    suspend fun getMarketImage(page: String): JsonObject
 
-    suspend fun submitNiceAuth(niceResponse: NiceResponse): NiceResultResponse
+    suspend fun checkPass(niceResponse: NiceResponse): NiceResultResponse
 
-    fun fetchSettings(callback: (ApiResponse<CommonResponse>) -> Unit)
+    fun withdrawUser(callback: (ApiResponse<CommonResponse>) -> Unit)
 
-    fun fetchByKeyword(couponCode: String, callback: (ApiResponse<CouponRegistResponse>) -> Unit)
+    fun registerCouponCode(couponCode: String, callback: (ApiResponse<CouponRegistResponse>) -> Unit)
 
-    fun fetchAlarms(callback: (ApiResponse<PreemptCloseResponse>) -> Unit)
+    fun closePreempt(callback: (ApiResponse<PreemptCloseResponse>) -> Unit)
 
-    fun updateSettings(
+    fun joinUser(
         passData: String,
         deviceId: String,
         marketing: String,
@@ -240,13 +240,13 @@ interface DartRepository {
         callback: (ApiResponse<CommonResponse>) -> Unit
     )
 
-    fun login(
+    fun requestPhoneAuthCode(
         flag: String,
         phone: String,
         callback: (ApiResponse<AuthMobileResponse>) -> Unit
     )
 
-    fun updateProfile(
+    fun checkPhoneAuthCode(
         flag: String,
         phone: String,
         authNum: String,
@@ -254,27 +254,27 @@ interface DartRepository {
         callback: (ApiResponse<TokenReceiver>) -> Unit
     )
 
-    fun fetchNotices(callback: (ApiResponse<RegistCardResponse>) -> Unit)
+    fun getCardList(callback: (ApiResponse<RegistCardResponse>) -> Unit)
 
-    fun verifyPassword(
+    fun updatePushKey(
         deviceId: String,
         token: String,
         callback: (ApiResponse<CommonResponse>) -> Unit
     )
 
-    fun fetchAppVersion(callback: (ApiResponse<ArrearsPayingResponse>) -> Unit)
+    fun getArrearsPaying(callback: (ApiResponse<ArrearsPayingResponse>) -> Unit)
 
-    fun fetchRankings(callback: (ApiResponse<CouponListResponse>) -> Unit)
+    fun getCouponList(callback: (ApiResponse<CouponListResponse>) -> Unit)
 
-    fun fetchUserInfo(callback: (ApiResponse<ReservationListResponse>) -> Unit)
+    fun getReservationList(callback: (ApiResponse<ReservationListResponse>) -> Unit)
 
-    fun fetchScraps(regNo: Int, callback: (ApiResponse<ReservationListResponse>) -> Unit)
+    fun deleteReservation(regNo: Int, callback: (ApiResponse<ReservationListResponse>) -> Unit)
 
-    fun fetchDisclosure(page: Int, callback: (ApiResponse<HistoryListResponse>) -> Unit)
+    fun getHistoryListPage(page: Int, callback: (ApiResponse<HistoryListResponse>) -> Unit)
 
-    fun fetchStores(callback: (ApiResponse<ArrearsListResponse>) -> Unit)
+    fun getArrearsList(callback: (ApiResponse<ArrearsListResponse>) -> Unit)
 
-    fun searchPlaces(
+    fun registerReservation(
         reservationTime: String,
         reservationAddress: String,
         latitude: Double,
@@ -282,7 +282,7 @@ interface DartRepository {
         callback: (ApiResponse<CommonResponse>) -> Unit
     )
 
-    fun registerAddress(
+    fun updateUser(
         flag: String,
         name: String?,
         email: String?,
@@ -291,9 +291,9 @@ interface DartRepository {
         callback: (ApiResponse<CommonResponse>) -> Unit
     )
 
-    fun fetchComments(postId: Int, callback: (ApiResponse<RegistCardResponse>) -> Unit)
+    fun changeMainCard(postId: Int, callback: (ApiResponse<RegistCardResponse>) -> Unit)
 
-    fun sendReview(
+    fun submitReview(
         historyRegNo: Int,
         starRate: Int,
         review: String,
@@ -309,7 +309,7 @@ interface DartRepository {
         callback: (ApiResponse<PreemptResponse>) -> Unit
     )
 
-    fun fetchNearbyStores(
+    fun honk(
         regNo: Int,
         lat: Double,
         lng: Double,
@@ -323,29 +323,29 @@ interface DartRepository {
         callback: (ApiResponse<KickboardTrackingResponse>) -> Unit
     )
 
-    fun fetchCategories(callback: (ApiResponse<QNAListResponse>) -> Unit)
+    fun getQnaList(callback: (ApiResponse<QNAListResponse>) -> Unit)
 
-    fun fetchReviews(page: Int, callback: (ApiResponse<NoticeListResponse>) -> Unit)
+    fun getNoticeList(page: Int, callback: (ApiResponse<NoticeListResponse>) -> Unit)
 
-    fun fetchPostList(historyRegNo: Int, lock: Int, callback: (ApiResponse<CommonResponse>) -> Unit)
+    fun lockVehicle(historyRegNo: Int, lock: Int, callback: (ApiResponse<CommonResponse>) -> Unit)
 
-    fun fetchPostDetail(postId: Int, callback: (ApiResponse<QNADataResponse>) -> Unit)
+    fun getQnaData(postId: Int, callback: (ApiResponse<QNADataResponse>) -> Unit)
 
-    fun fetchUseDetail(historyRegNo: Int, callback: (ApiResponse<KickboardUseStateResponse>) -> Unit)
+    fun getKickboardUseState(historyRegNo: Int, callback: (ApiResponse<KickboardUseStateResponse>) -> Unit)
 
-    fun fetchParkingDetail(regNo: Int, callback: (ApiResponse<PreemptListResponse>) -> Unit)
+    fun getPreemptHistory(regNo: Int, callback: (ApiResponse<PreemptListResponse>) -> Unit)
 
     fun fetchReview(callback: (ApiResponse<ArrearsPayingResponse>) -> Unit)
 
-    fun deleteComment(regNo: Int, callback: (ApiResponse<NoticeDetailDataResponse>) -> Unit)
+    fun getNoticeData(regNo: Int, callback: (ApiResponse<NoticeDetailDataResponse>) -> Unit)
 
-    fun uploadAvatar(image: MultipartBody.Part, callback: (ApiResponse<CommonResponse>) -> Unit)
+    fun uploadLicense(image: MultipartBody.Part, callback: (ApiResponse<CommonResponse>) -> Unit)
 
     /**
      * The bounds are interleaved, with both latitudes before both longitudes. Use named
      * arguments so latitude and longitude values are not swapped.
      */
-    fun fetchAreaStores(
+    fun getMainVehicles(
         zoomLevel: Int,
         bottomRightLat: Double,
         topLeftLat: Double,
@@ -354,11 +354,11 @@ interface DartRepository {
         callback: (ApiResponse<MainKicboardReponse>) -> Unit
     )
 
-    fun fetchBanners(callback: (ApiResponse<CheckPreUseResponse>) -> Unit)
+    fun getCheckPreUse(callback: (ApiResponse<CheckPreUseResponse>) -> Unit)
 
-    fun fetchReport(reportId: Int, callback: (ApiResponse<RegistCardResponse>) -> Unit)
+    fun deleteCard(reportId: Int, callback: (ApiResponse<RegistCardResponse>) -> Unit)
 
-    fun fetchRange(
+    fun getHistoryData(
         historyRegNo: Int,
         type: Int,
         callback: (ApiResponse<HistoryDataResponse>) -> Unit

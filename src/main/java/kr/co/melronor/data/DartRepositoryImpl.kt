@@ -82,24 +82,24 @@ class DartRepositoryImpl(
     }
 
     //Local
-    override fun getSessionId(): String? = appContext.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("NOTICE_MAIN_DATE", null)
+    override fun getMainNoticeDate(): String? = appContext.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("NOTICE_MAIN_DATE", null)
 
-    override fun getUserName(): String? = appContext.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("NOTICE_CALL_DATE", null)
+    override fun getCallNoticeDate(): String? = appContext.getSharedPreferences("setting", Context.MODE_PRIVATE).getString("NOTICE_CALL_DATE", null)
 
-    override fun getAccessToken(): String? =
+    override fun getReservationDetailAddress(): String? =
         Utils.getPrefString(appContext, "rsvDetailAddress")
 
     /**
-     * LAST_PARKING_HISTORY_REG_NO is the same key deleteItem writes.
+     * LAST_PARKING_HISTORY_REG_NO is the same key setLastParkingHistoryRegNo writes.
      */
-    override fun getVersion(): Int =
+    override fun getLastParkingHistoryRegNo(): Int =
         Utils.getPrefInt(appContext, "LAST_PARKING_HISTORY_REG_NO")
 
     /**
-     * LAST_STARTED_QR_CODE is the key saveUserId writes. After saveUserId(null), this returns ""
-     * rather than null.
+     * LAST_STARTED_QR_CODE is the key saveLastStartedQrCode writes. After
+     * saveLastStartedQrCode(null), this returns "" rather than null.
      */
-    override fun getUserId(): String? =
+    override fun getLastStartedQrCode(): String? =
         Utils.getPrefString(appContext, "LAST_STARTED_QR_CODE")
 
     /**
@@ -130,7 +130,7 @@ class DartRepositoryImpl(
     /**
      * pref_riding_info is shared with setHistoryRegNo and removeHistoryRegNo.
      */
-    override fun getSavedVersion(): Int =
+    override fun getRidingHistoryRegNo(): Int =
         Utils.getPrefInt(appContext, appContext.getString(R.string.pref_riding_info))
 
     /**
@@ -144,21 +144,21 @@ class DartRepositoryImpl(
         Utils.setPrefLong(appContext, appContext.getString(R.string.pref_notice_last_access_time), value)
     }
 
-    override fun setUserName(date: String) {
-        // Writes NOTICE_MAIN_DATE in the "setting" file, the key getSessionId reads.
+    override fun setMainNoticeDate(date: String) {
+        // Writes NOTICE_MAIN_DATE in the "setting" file, the key getMainNoticeDate reads.
         appContext.getSharedPreferences("setting", Context.MODE_PRIVATE).edit().putString("NOTICE_MAIN_DATE", date).apply()
     }
 
-    override fun removeFavorite(value: Int) {
+    override fun setRidingHistoryRegNo(value: Int) {
         Timber.tag("DEBUG_TAG").d("repository setHistoryRegNo")
         Utils.setPrefInt(
             appContext, appContext.getString(R.string.pref_riding_info), value
         )
     }
 
-    override fun clearLoginData() {
+    override fun removeRidingHistoryRegNo() {
         Timber.tag("DEBUG_TAG").d("repository removeHistoryRegNo")
-        // After removal, getSavedVersion returns whatever default Utils.getPrefInt uses for a
+        // After removal, getRidingHistoryRegNo returns whatever default Utils.getPrefInt uses for a
         // missing key.
         Utils.removePref(appContext, appContext.getString(R.string.pref_riding_info))
     }
@@ -169,8 +169,8 @@ class DartRepositoryImpl(
         )
     }
 
-    override fun saveLastLocation(currentAndTotalCount: Pair<Int, Int>) {
-        // Stored as {"first":current,"second":total} under pref_coupon_stamp. getLastSearchPair
+    override fun saveCouponStamp(currentAndTotalCount: Pair<Int, Int>) {
+        // Stored as {"first":current,"second":total} under pref_coupon_stamp. getCouponStamp
         // parses this exact shape.
         val json = Gson().toJson(currentAndTotalCount)
         Utils.setPrefString(appContext, appContext.getString(R.string.pref_coupon_stamp), json)
@@ -184,23 +184,23 @@ class DartRepositoryImpl(
         return Utils.getAddressSearchHistory(appContext)
     }
 
-    override fun setNotificationEnabled(value: Boolean) {
+    override fun setPushUpdateResult(value: Boolean) {
         Utils.setPrefBoolean(appContext, "PUSH_UPDATE_RESULT", value)
     }
 
-    override fun deleteItem(value: Int) {
+    override fun setLastParkingHistoryRegNo(value: Int) {
         Utils.setPrefInt(appContext, "LAST_PARKING_HISTORY_REG_NO", value)
     }
 
-    override fun setAccessToken(value: String) {
+    override fun setCheckPreUse(value: String) {
         Utils.setPrefString(appContext, "KEY_CHECK_PRE_USE", value)
     }
 
-    override fun setPhone(address: String) {
+    override fun setReservationAddress(address: String) {
         Utils.setPrefString(appContext, "rservationaddress", address)
     }
 
-    override fun setEmail(time: String) {
+    override fun setReservationTime(time: String) {
         Utils.setPrefString(appContext, "rservationtime", time)
     }
 
@@ -209,7 +209,7 @@ class DartRepositoryImpl(
         Utils.setPrefString(appContext, appContext.getString(R.string.pref_token_key), token)
     }
 
-    override fun saveUserId(value: String?) {
+    override fun saveLastStartedQrCode(value: String?) {
         // null is stored as an empty string, so the key always exists after this call.
         Utils.setPrefString(appContext, "LAST_STARTED_QR_CODE", value ?: "")
     }
@@ -219,11 +219,11 @@ class DartRepositoryImpl(
     }
 
     /**
-     * Reads back the JSON written by saveLastLocation. Gson has no element types for Pair here, so
+     * Reads back the JSON written by saveCouponStamp. Gson has no element types for Pair here, so
      * both sides come back as Numbers (Doubles by default) and are narrowed to Int. For example,
      * {"first":3,"second":10} gives 3 to 10. A missing key gives 0 to 0 without any parsing.
      */
-    override fun getLastSearchPair(): Pair<Int, Int> {
+    override fun getCouponStamp(): Pair<Int, Int> {
         val json = Utils.getPrefString(appContext, appContext.getString(R.string.pref_coupon_stamp))
             ?: return 0 to 0
 
@@ -245,10 +245,10 @@ class DartRepositoryImpl(
         Utils.setPrefString(
             appContext, appContext.getString(R.string.pref_login_data), Gson().toJson(data)
         )
-        // Mirrors the stamp counts into the pref_coupon_stamp pair, so getLastSearchPair matches
+        // Mirrors the stamp counts into the pref_coupon_stamp pair, so getCouponStamp matches
         // the login data just saved. The two writes are separate, so a failure between them leaves
         // the pair at its previous value.
-        saveLastLocation(
+        saveCouponStamp(
             data.data.current_stamp to data.data.total_stamp
         )
     }
@@ -257,13 +257,13 @@ class DartRepositoryImpl(
      * The Rx chain subscribes on the io scheduler. Results are emitted on that thread unless the
      * caller adds observeOn.
      */
-    override fun requestDaumAddress(authorization: String, query: String) =
+    override fun searchAddressByKeyword(authorization: String, query: String) =
         daumApi.searchAddressByKeyword(authorization, query)
             .map { it.documents.toList() }
             .subscribeOn(Schedulers.io())
 
 
-    override fun searchNearby(authorization: String, lat: Double, lng: Double, inputCoord: String) =
+    override fun coordToAddress(authorization: String, lat: Double, lng: Double, inputCoord: String) =
         daumApi.coordToAddress(authorization, lng, lat, inputCoord)
             .subscribeOn(Schedulers.io())
 
@@ -279,13 +279,13 @@ class DartRepositoryImpl(
                 ?: throw CancellationException("UserNo is Null")
         }
 
-    override suspend fun fetchHome(): LastParkingCheckResponse =
+    override suspend fun getLastParkingCheck(): LastParkingCheckResponse =
         withContext(dispatcher.io) {
             // Without login data, the request still goes out with user number 0.
             api.getLastParkingCheck(getLoginData()?.user_no ?: 0)
         }
 
-    override suspend fun requestIsValidLastParkingPhoto(type: Int): CommonResponse =
+    override suspend fun checkParkingImage(type: Int): CommonResponse =
         withContext(dispatcher.io) {
             api.checkParkingImage(getLoginData()?.user_no ?: 0, type)
         }
@@ -294,7 +294,7 @@ class DartRepositoryImpl(
      * The flow is cold: nothing is uploaded until it is collected, and each collection uploads
      * again. flowOn moves the api call onto dispatcher.io whatever the collector's context is.
      */
-    override fun uploadPhotoFlow(type: Int, part: MultipartBody.Part): Flow<CommonResponse> = flow {
+    override fun uploadParking(type: Int, part: MultipartBody.Part): Flow<CommonResponse> = flow {
         emit(
             api.uploadParking(
                 getLoginData()?.user_no ?: 0, type, part
@@ -306,26 +306,26 @@ class DartRepositoryImpl(
     /**
      * This call always requests page 1.
      */
-    override fun loadAddressHistory(onResult: (ApiResponse<NoticeListResponse>) -> Unit) {
+    override fun getFirstNoticePage(onResult: (ApiResponse<NoticeListResponse>) -> Unit) {
         handleResponse(
             api.getNoticeList(1), onResult
         )
     }
 
-    override suspend fun uploadImage(type: Int, part: MultipartBody.Part): CommonResponse =
+    override suspend fun uploadParkingLost(type: Int, part: MultipartBody.Part): CommonResponse =
         withContext(dispatcher.io) {
             api.uploadParkingLost(
                 getLoginData()?.user_no ?: 0, type, part
             )
         }
 
-    override suspend fun fetchProfile(): CommonResponse =
+    override suspend fun registerMarketQa(): CommonResponse =
         withContext(dispatcher.io) {
             api.registerMarketQa(getLoginData()?.user_no ?: 0)
         }
 
     // remote
-    override suspend fun fetchNearbyCount(lon: Double, lat: Double): CommonResponse =
+    override suspend fun updateLoginLocation(lon: Double, lat: Double): CommonResponse =
         withContext(dispatcher.io) {
             // Without login data, the request still goes out with user number -1, not 0 as in the
             // parking calls.
@@ -335,13 +335,13 @@ class DartRepositoryImpl(
 
     /**
      * This method has no withContext(dispatcher.io), so the call runs in the caller's context.
-     * checkAccount, downloadMap and uploadReport work the same way.
+     * checkVehicleUse, getGeoJson and registerQna work the same way.
      */
-    override suspend fun fetchStockInfo(qr: String) =
+    override suspend fun checkQrCode(qr: String) =
         api.checkQrCode(getLoginData()?.user_no ?: 0, qr)
 
     // remote
-    override suspend fun requestRegisterLost(
+    override suspend fun registerLostVehicle(
         startLat: String, startLon: Double, endLat: Double, endLon: Boolean
     ): LostResponse = withContext(dispatcher.io) {
         // Without login data, user number -1 is sent. endLon is sent as 1 for true and 0 for
@@ -351,24 +351,24 @@ class DartRepositoryImpl(
         )
     }
 
-    override suspend fun fetchUseInfo(page: Int): KickboardUseContinueResponse =
+    override suspend fun getUseData(page: Int): KickboardUseContinueResponse =
         withContext(dispatcher.io) {
             api.getUseData(getLoginData()?.user_no ?: -1, page)
         }
 
-    override suspend fun fetchFavorite(page: Int): FAQResponse =
+    override suspend fun getFaqList(page: Int): FAQResponse =
         withContext(dispatcher.io) {
             api.getFaqList(page)
         }
 
-    override suspend fun requestUseStart(first: Int, second: Int): KickboardUseStartResponse =
+    override suspend fun startKickboardUse(first: Int, second: Int): KickboardUseStartResponse =
         withContext(dispatcher.io) {
             // Unlike the 0 or -1 fallbacks elsewhere, this method throws LoginDataNullException
             // before any request when no login data is stored.
             api.startKickboardUse(getLoginData()?.user_no ?: throw LoginDataNullException(), first, second)
         }
 
-    override suspend fun requestSignUp(
+    override suspend fun registerCard(
         cardNum: String, expireDate: String, birthDate: String, password: String
     ): RegistCardResponse =
         withContext(dispatcher.io) {
@@ -379,16 +379,16 @@ class DartRepositoryImpl(
     /**
      * Throws LoginDataNullException before any request when no login data is stored.
      */
-    override suspend fun checkAccount(id: String): VehicleUseCheckResponse =
+    override suspend fun checkVehicleUse(id: String): VehicleUseCheckResponse =
         api.checkVehicleUse(
             getLoginData()?.user_no ?: throw LoginDataNullException(), id
         )
 
 
-    override suspend fun downloadMap() =
+    override suspend fun getGeoJson() =
         api.getGeoJson()
 
-    override suspend fun uploadPost(
+    override suspend fun registerReport(
         qrCode: RequestBody, reportType: Int, contents: String, image1: MultipartBody.Part?, image2: MultipartBody.Part?, image3: MultipartBody.Part?
     ): CommonResponse =
         withContext(dispatcher.io) {
@@ -401,12 +401,12 @@ class DartRepositoryImpl(
     override suspend fun requestLogin(phone: String, deviceId: String): LoginResponse =
         withContext(dispatcher.io) { api.loginUser(phone, deviceId) }
 
-    override suspend fun changePassword(ex: String, ad: String, p: String): CommonResponse =
+    override suspend fun uploadLicenseV2(ex: String, ad: String, p: String): CommonResponse =
         withContext(dispatcher.io) {
             api.uploadLicenseV2(getLoginData()?.user_no ?: -1, ex, ad, p)
         }
 
-    override suspend fun uploadReport(
+    override suspend fun registerQna(
         requestBody1: RequestBody,
         requestBody2: RequestBody,
         part1: MultipartBody.Part?,
@@ -419,7 +419,7 @@ class DartRepositoryImpl(
             part1, part2, part3)
     }
 
-    override suspend fun uploadRoute(seq: Int, x: Double?, y: Double?, data: JSONArray): KickboardUseFinishResponse =
+    override suspend fun endKickboardUse(seq: Int, x: Double?, y: Double?, data: JSONArray): KickboardUseFinishResponse =
         withContext(dispatcher.io) {
             // Throws NullPointerException when no login data is stored, before the request is
             // made.
@@ -427,10 +427,10 @@ class DartRepositoryImpl(
         }
 
     // network
-    override suspend fun checkPhone(versionInfo: String): JsonObject =
+    override suspend fun getMarketImage(versionInfo: String): JsonObject =
         withContext(dispatcher.io) { api.getMarketImage(versionInfo) }
 
-    override suspend fun submitNiceAuth(nice: NiceResponse): NiceResultResponse =
+    override suspend fun checkPass(nice: NiceResponse): NiceResultResponse =
         withContext(dispatcher.io) {
             api.checkPass(
                 nice.iReturn,
@@ -452,7 +452,7 @@ class DartRepositoryImpl(
         }
 
     // network
-    override fun fetchSettings(onResult: (ApiResponse<CommonResponse>) -> Unit) {
+    override fun withdrawUser(onResult: (ApiResponse<CommonResponse>) -> Unit) {
         // This method does not wait for login data like the callback methods below it. It sends
         // user number 0 instead.
         handleResponse(api.withdrawUser(getLoginData()?.user_no ?: 0), onResult)
@@ -473,7 +473,7 @@ class DartRepositoryImpl(
             .apply()
     }
 
-    override fun fetchByKeyword(couponCode: String, onResult: (ApiResponse<CouponRegistResponse>) -> Unit) {
+    override fun registerCouponCode(couponCode: String, onResult: (ApiResponse<CouponRegistResponse>) -> Unit) {
         // With no login data, no request is sent and onResult is never called, so callers waiting
         // on it get no reply. Every callback method guarded by getLoginData()?.let behaves this
         // way.
@@ -482,13 +482,13 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchAlarms(onResult: (ApiResponse<PreemptCloseResponse>) -> Unit) {
+    override fun closePreempt(onResult: (ApiResponse<PreemptCloseResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.closePreempt(it.user_no), onResult)
         }
     }
 
-    override fun updateSettings(
+    override fun joinUser(
         passData: String,
         deviceId: String,
         marketing: String,
@@ -503,13 +503,13 @@ class DartRepositoryImpl(
         )
     }
 
-    override fun login(flag: String, phone: String, onResult: (ApiResponse<AuthMobileResponse>) -> Unit) {
+    override fun requestPhoneAuthCode(flag: String, phone: String, onResult: (ApiResponse<AuthMobileResponse>) -> Unit) {
         handleResponse(
             api.requestPhoneAuthCode(flag, phone), onResult
         )
     }
 
-    override fun updateProfile(
+    override fun checkPhoneAuthCode(
         flag: String,
         phone: String,
         authNum: String,
@@ -521,13 +521,13 @@ class DartRepositoryImpl(
         )
     }
 
-    override fun fetchNotices(onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
+    override fun getCardList(onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getCardList(it.user_no), onResult)
         }
     }
 
-    override fun verifyPassword(
+    override fun updatePushKey(
         deviceId: String,
         token: String,
         onResult: (ApiResponse<CommonResponse>) -> Unit
@@ -540,7 +540,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchAppVersion(onResult: (ApiResponse<ArrearsPayingResponse>) -> Unit) {
+    override fun getArrearsPaying(onResult: (ApiResponse<ArrearsPayingResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getArrearsPaying(it.user_no), onResult
@@ -548,19 +548,19 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchRankings(onResult: (ApiResponse<CouponListResponse>) -> Unit) {
+    override fun getCouponList(onResult: (ApiResponse<CouponListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getCouponList(it.user_no), onResult)
         }
     }
 
-    override fun fetchUserInfo(onResult: (ApiResponse<ReservationListResponse>) -> Unit) {
+    override fun getReservationList(onResult: (ApiResponse<ReservationListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getReservationList(it.user_no), onResult)
         }
     }
 
-    override fun fetchScraps(page: Int, onResult: (ApiResponse<ReservationListResponse>) -> Unit) {
+    override fun deleteReservation(page: Int, onResult: (ApiResponse<ReservationListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.deleteReservation(it.user_no, page), onResult
@@ -568,7 +568,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchDisclosure(page: Int, onResult: (ApiResponse<HistoryListResponse>) -> Unit) {
+    override fun getHistoryListPage(page: Int, onResult: (ApiResponse<HistoryListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getHistoryListPage(it.user_no, page), onResult
@@ -576,7 +576,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchStores(onResult: (ApiResponse<ArrearsListResponse>) -> Unit) {
+    override fun getArrearsList(onResult: (ApiResponse<ArrearsListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getArrearsList(it.user_no), onResult
@@ -584,7 +584,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun searchPlaces(
+    override fun registerReservation(
         reservationTime: String, reservationAddress: String, lat: Double, lng: Double, onResult: (ApiResponse<CommonResponse>) -> Unit
     ) {
         getLoginData()?.let {
@@ -596,7 +596,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun registerAddress(
+    override fun updateUser(
         target: String,
         detailAddress: String?,
         time: String?,
@@ -619,13 +619,13 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchComments(parkingSiteSeq: Int, onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
+    override fun changeMainCard(parkingSiteSeq: Int, onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.changeMainCard(it.user_no, parkingSiteSeq), onResult)
         }
     }
 
-    override fun sendReview(
+    override fun submitReview(
         parkingSiteSeq: Int,
         scoreFits: Int,
         review: String,
@@ -656,7 +656,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchNearbyStores(type: Int, lat: Double, lng: Double, onResult: (ApiResponse<CommonResponse>) -> Unit) {
+    override fun honk(type: Int, lat: Double, lng: Double, onResult: (ApiResponse<CommonResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.honk(it.user_no, type, lat, lng), onResult
@@ -672,7 +672,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchCategories(onResult: (ApiResponse<QNAListResponse>) -> Unit) {
+    override fun getQnaList(onResult: (ApiResponse<QNAListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getQnaList(it.user_no), onResult
@@ -680,32 +680,32 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchReviews(qna: Int, onResult: (ApiResponse<NoticeListResponse>) -> Unit) {
+    override fun getNoticeList(qna: Int, onResult: (ApiResponse<NoticeListResponse>) -> Unit) {
         // qna is passed as the page argument to getNoticeList. No login data is needed.
         handleResponse(
             api.getNoticeList(qna), onResult
         )
     }
 
-    override fun fetchPostList(qna: Int, page: Int, onResult: (ApiResponse<CommonResponse>) -> Unit) {
+    override fun lockVehicle(qna: Int, page: Int, onResult: (ApiResponse<CommonResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.lockVehicle(it.user_no, qna, page), onResult)
         }
     }
 
-    override fun fetchPostDetail(id: Int, onResult: (ApiResponse<QNADataResponse>) -> Unit) {
+    override fun getQnaData(id: Int, onResult: (ApiResponse<QNADataResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getQnaData(it.user_no, id), onResult)
         }
     }
 
-    override fun fetchUseDetail(id: Int, onResult: (ApiResponse<KickboardUseStateResponse>) -> Unit) {
+    override fun getKickboardUseState(id: Int, onResult: (ApiResponse<KickboardUseStateResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getKickboardUseState(it.user_no, id), onResult)
         }
     }
 
-    override fun fetchParkingDetail(id: Int, onResult: (ApiResponse<PreemptListResponse>) -> Unit) {
+    override fun getPreemptHistory(id: Int, onResult: (ApiResponse<PreemptListResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getPreemptHistory(it.user_no, id), onResult)
         }
@@ -717,18 +717,18 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun deleteComment(id: Int, onResult: (ApiResponse<NoticeDetailDataResponse>) -> Unit) {
+    override fun getNoticeData(id: Int, onResult: (ApiResponse<NoticeDetailDataResponse>) -> Unit) {
         // This method sends no user number, so it runs even without login data.
         handleResponse(api.getNoticeData(id), onResult)
     }
 
-    override fun uploadAvatar(part: MultipartBody.Part, onResult: (ApiResponse<CommonResponse>) -> Unit) {
+    override fun uploadLicense(part: MultipartBody.Part, onResult: (ApiResponse<CommonResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.uploadLicense(it.user_no, part), onResult)
         }
     }
 
-    override fun fetchAreaStores(
+    override fun getMainVehicles(
         type: Int, pickLat: Double, pickLng: Double, siteLat: Double, siteLng: Double, onResult: (ApiResponse<MainKicboardReponse>) -> Unit
     ) {
         getLoginData()?.let {
@@ -745,13 +745,13 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchBanners(onResult: (ApiResponse<CheckPreUseResponse>) -> Unit) {
+    override fun getCheckPreUse(onResult: (ApiResponse<CheckPreUseResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(api.getCheckPreUse(it.user_no), onResult)
         }
     }
 
-    override fun fetchReport(id: Int, onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
+    override fun deleteCard(id: Int, onResult: (ApiResponse<RegistCardResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.deleteCard(it.user_no, id), onResult
@@ -759,7 +759,7 @@ class DartRepositoryImpl(
         }
     }
 
-    override fun fetchRange(type: Int, page: Int, onResult: (ApiResponse<HistoryDataResponse>) -> Unit) {
+    override fun getHistoryData(type: Int, page: Int, onResult: (ApiResponse<HistoryDataResponse>) -> Unit) {
         getLoginData()?.let {
             handleResponse(
                 api.getHistoryData(it.user_no, type, page), onResult

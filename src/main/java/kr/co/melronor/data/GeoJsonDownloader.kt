@@ -35,7 +35,7 @@ class GeoJsonDownloader(
             // instead of failing the launched job.
             try {
                 // API 요청으로 파일 다운로드
-                val response = api.downloadMap()
+                val response = api.getGeoJson()
                 // On a non-success code nothing is written and the stored mapVersion stays as it
                 // was.
                 if (response.isSuccessful) {

@@ -16,7 +16,7 @@ class LastParkingCheckCollector(
         if (value.result) {
             // The stored item is deleted only when the server names a history_reg_no.
             value.history_reg_no?.let {
-                model.repository.deleteItem(it)
+                model.repository.setLastParkingHistoryRegNo(it)
             }
             // Posted on every successful result, even without a history_reg_no.
             model.lastParkingPhotoLiveData.postValue(canShowPhoto)

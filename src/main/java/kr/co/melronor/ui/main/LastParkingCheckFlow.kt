@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 fun MainViewModel.lastParkingCheckFlow(): Flow<LastParkingCheckResponse> = flow {
     Timber.tag("DEBUG_TAG").d("requestLastParkingCheck called")
-    emit(repository.fetchHome())
+    emit(repository.getLastParkingCheck())
 }.catch {
     onLastParkingCheckError(it)
 }

@@ -381,7 +381,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
         val data = mainViewModel.repository.getLoginData() ?: return
         with(binding.navMainLayout) {
             tvHelloUser.text = getString(R.string.ui_side_menu_header_user_front) + data.name + getString(R.string.ui_side_menu_header_user_back)
-            val stamps = mainViewModel.repository.getLastSearchPair()
+            val stamps = mainViewModel.repository.getCouponStamp()
             couponProgressView.setProgress(stamps.first, stamps.second)
             TVMenuContentNotPaying.visibility = if (data.arrears_cnt > 0) View.VISIBLE else View.GONE
         }
@@ -418,7 +418,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
     /** The stored main popup, unless the member chose not to see it again today. */
     private fun showRemotePopup() {
         val today = today()
-        if (mainViewModel.repository.getSessionId() != today) {
+        if (mainViewModel.repository.getMainNoticeDate() != today) {
             RemotePopupDialog.newInstance("DART_REMOTE_MAIN", today).show(supportFragmentManager, "DART_REMOTE_MAIN")
         }
     }
@@ -492,7 +492,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
         qrCheckLiveData.observe(owner) { onQrChecked(it) }
         couponListLiveData.observe(owner) { onCouponList(it) }
         useStartLiveData.observe(owner) {
-            repository.saveUserId(checkedQr?.qr_code)
+            repository.saveLastStartedQrCode(checkedQr?.qr_code)
             fetchUseInfo()
         }
         kickboardLiveData.observe(owner) { data ->
@@ -513,7 +513,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
             removeUseKickboardView()
             if (it.showErrorMessage) showToast(getString(R.string.push_auto_finish_desc))
         }
-        lastParkingPhotoLiveData.observe(owner) { if (it) openParkingPhoto(repository.getVersion()) }
+        lastParkingPhotoLiveData.observe(owner) { if (it) openParkingPhoto(repository.getLastParkingHistoryRegNo()) }
     }
 
     // ---- bottom sheets ----
@@ -639,7 +639,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
             return
         }
         val today = today()
-        if (mainViewModel.repository.getUserName() != today) {
+        if (mainViewModel.repository.getCallNoticeDate() != today) {
             RemotePopupDialog.newInstance("DART_REMOTE_CALL", today).show(supportFragmentManager, "DART_REMOTE_CALL")
         } else {
             showReservationView()
@@ -730,8 +730,8 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
 
     private fun showReservationConfirmedView() {
         val time = reservationTime ?: return
-        mainViewModel.repository.setPhone(reservationAddress ?: mainViewModel.addressLiveData.value ?: "")
-        mainViewModel.repository.setEmail(displayTime(time))
+        mainViewModel.repository.setReservationAddress(reservationAddress ?: mainViewModel.addressLiveData.value ?: "")
+        mainViewModel.repository.setReservationTime(displayTime(time))
         removeMapSheets()
         reservationConfirmedView = ReservationConfirmedView(this, layoutInflater).also {
             it.setOnReservationConfirmedViewListener(this)
@@ -895,7 +895,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
                 }
             }
             REQUEST_PARKING_PHOTO -> if (resultCode == 30012) {
-                stampsBeforeReceipt = mainViewModel.repository.getLastSearchPair().first
+                stampsBeforeReceipt = mainViewModel.repository.getCouponStamp().first
                 startActivityForResult(Intent(this, ReciptActivity::class.java).putExtra(
                     getString(R.string.intent_history_reg_no),
                     data?.getIntExtra(getString(R.string.intent_history_reg_no), finishingRegNo) ?: finishingRegNo
@@ -903,7 +903,7 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
             }
             // The receipt stored the ride's stamps: a stamp earned is shown.
             REQUEST_RECEIPT -> {
-                val stamps = mainViewModel.repository.getLastSearchPair()
+                val stamps = mainViewModel.repository.getCouponStamp()
                 if (stamps.first > stampsBeforeReceipt) CouponStampDialog(this, stamps).show()
             }
             REQUEST_ADDRESS_SEARCH -> if (resultCode == RESULT_OK) {

@@ -117,15 +117,15 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
 
     fun updateUseInfo(res: CurrentHistoryResponse) {
         if (res.result) {
-            repository.removeFavorite(res.data.historyRegNo)
+            repository.setRidingHistoryRegNo(res.data.historyRegNo)
         } else {
-            repository.clearLoginData()
+            repository.removeRidingHistoryRegNo()
             if (kickboardLiveData.value != null) kickboardLiveData.value = null
         }
     }
 
     fun fetchUseHistory(historyRegNo: Int): Flow<KickboardUseContinueResponse> = flow {
-        emit(repository.fetchUseInfo(historyRegNo))
+        emit(repository.getUseData(historyRegNo))
     }
 
     fun checkRiding(showLoading: Boolean, showErrorMessage: Boolean) {
@@ -138,10 +138,10 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
 
     /** Non-null while the app still holds a ride locally. */
     suspend fun reloadCurrentHistory(): Any? =
-        kickboardLiveData.value ?: repository.getSavedVersion().takeIf { it != 0 }
+        kickboardLiveData.value ?: repository.getRidingHistoryRegNo().takeIf { it != 0 }
 
     fun forceFinish() {
-        repository.clearLoginData()
+        repository.removeRidingHistoryRegNo()
         kickboardLiveData.value = null
     }
 
@@ -170,13 +170,13 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
     }
 
     fun requestUseState(historyRegNo: Int) {
-        repository.fetchUseDetail(historyRegNo) { response ->
+        repository.getKickboardUseState(historyRegNo) { response ->
             if (response is ApiResponse.Success) response.body?.let { if (it.result) useStateLiveData.value = it }
         }
     }
 
     fun requestLock(historyRegNo: Int, lock: Boolean) {
-        repository.fetchPostList(historyRegNo, if (lock) 1 else 0) { response ->
+        repository.lockVehicle(historyRegNo, if (lock) 1 else 0) { response ->
             when (response) {
                 is ApiResponse.Success -> response.body?.let {
                     if (it.result) lockedLiveData.value = lock else ErrorHandler.showErrorMessage(it.msg)
@@ -188,7 +188,7 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
     }
 
     fun requestSound(regNo: Int, lat: Double, lng: Double) {
-        repository.fetchNearbyStores(regNo, lat, lng) { response ->
+        repository.honk(regNo, lat, lng) { response ->
             if (response is ApiResponse.Success) response.body?.let { ErrorHandler.showErrorMessage(it.msg?.ifEmpty { null }) }
         }
     }
@@ -206,14 +206,14 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
     }
 
     suspend fun fetchLostResult(qr: String, lat: Double, lng: Double, flag: Boolean): LostResponse =
-        repository.requestRegisterLost(qr, lat, lng, flag)
+        repository.registerLostVehicle(qr, lat, lng, flag)
 
     /** Checks a scanned code; the answer goes to [qrCheckLiveData]. */
     fun checkQrCode(qr: String) {
         viewModelScope.launch {
             try {
                 loadingLiveData.value = true
-                qrCheckLiveData.value = repository.fetchStockInfo(qr)
+                qrCheckLiveData.value = repository.checkQrCode(qr)
             } catch (t: Throwable) {
                 ErrorHandler.handleError(t)
             } finally {
@@ -223,7 +223,7 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
     }
 
     fun fetchCouponList() {
-        repository.fetchRankings { response ->
+        repository.getCouponList { response ->
             when (response) {
                 is ApiResponse.Success -> response.body?.let { couponListLiveData.value = it }
                 is ApiResponse.Failure.Error -> response.handleError()
@@ -236,7 +236,7 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
         viewModelScope.launch {
             try {
                 loadingLiveData.value = true
-                val response = repository.requestUseStart(regNo, couponRegNo)
+                val response = repository.startKickboardUse(regNo, couponRegNo)
                 if (response.result) useStartLiveData.value = response else ErrorHandler.showErrorMessage(response.msg)
             } catch (t: Throwable) {
                 ErrorHandler.handleError(t)
@@ -250,7 +250,7 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
 
     /** Loads the scooters inside [bounds]; the answer also carries the member's reservation count. */
     fun requestKickboards(zoom: Int, bounds: LatLngBounds) {
-        repository.fetchAreaStores(
+        repository.getMainVehicles(
             zoomLevel = zoom,
             bottomRightLat = bounds.southwest.latitude,
             topLeftLat = bounds.northeast.latitude,
@@ -276,7 +276,7 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
     /** Reverse geocoding through Kakao: the road address of the point, else its lot address. */
     fun requestAddress(lat: Double, lng: Double) {
         disposables.add(
-            repository.searchNearby(KAKAO_AUTH, lat, lng, "WGS84")
+            repository.coordToAddress(KAKAO_AUTH, lat, lng, "WGS84")
                 .map(coord2AddressDocuments)
                 .map { docs ->
                     @Suppress("UNCHECKED_CAST")
@@ -291,14 +291,14 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
     // ---- reservation ----
 
     fun registerReservation(time: String, address: String, lat: Double, lng: Double) {
-        repository.searchPlaces(time, address, lat, lng) { response ->
+        repository.registerReservation(time, address, lat, lng) { response ->
             when (response) {
                 is ApiResponse.Success -> response.body?.let {
                     if (it.result) {
                         reservationCount.value = (reservationCount.value ?: 0) + 1
                         // The confirmed sheet tells a free reservation by this flag.
-                        repository.fetchBanners { pre ->
-                            if (pre is ApiResponse.Success) pre.body?.let { body -> repository.setAccessToken(body.canReserveFree.toString()) }
+                        repository.getCheckPreUse { pre ->
+                            if (pre is ApiResponse.Success) pre.body?.let { body -> repository.setCheckPreUse(body.canReserveFree.toString()) }
                             reservationRegistered.value = true
                         }
                     } else {
@@ -313,12 +313,12 @@ class MainViewModel @Inject constructor(val repository: DartRepository) : BaseVi
 
     /** Cancels the member's reservation at [time] (as sent to the server) and [address]. */
     fun cancelReservation(time: Long?, address: String?) {
-        repository.fetchUserInfo { response ->
-            if (response !is ApiResponse.Success) return@fetchUserInfo
-            val list: List<ReservationListItem> = response.body?.data ?: return@fetchUserInfo
+        repository.getReservationList { response ->
+            if (response !is ApiResponse.Success) return@getReservationList
+            val list: List<ReservationListItem> = response.body?.data ?: return@getReservationList
             val item = list.firstOrNull { (time == null || it.reserve_date.time / 60_000 == time / 60_000) && (address == null || it.reserve_addr == address) }
-                ?: return@fetchUserInfo
-            repository.fetchScraps(item.reg_no) { deleted ->
+                ?: return@getReservationList
+            repository.deleteReservation(item.reg_no) { deleted ->
                 when (deleted) {
                     is ApiResponse.Success -> deleted.body?.let {
                         if (it.result) {

@@ -17,7 +17,7 @@ class RequestUseFinishCollector(
             model.useFinishLiveData.value = value
 
             with(model) {
-                repository.clearLoginData()
+                repository.removeRidingHistoryRegNo()
                 // The end time is stored only when use_end_date is present and elapsedMillis is at
                 // least 60.
                 value.data.use_end_date?.let {

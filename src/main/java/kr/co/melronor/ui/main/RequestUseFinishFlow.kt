@@ -17,7 +17,7 @@ fun MainViewModel.requestUseFinishFlow(
     routeArray: JSONArray
 ): Flow<KickboardUseFinishResponse> = flow {
     loadingLiveData.value = true
-    emit(repository.uploadRoute(carId, lat, lng, routeArray))
+    emit(repository.endKickboardUse(carId, lat, lng, routeArray))
 }.catch {
     onRequestUseFinishError(it)
 }.onCompletion {

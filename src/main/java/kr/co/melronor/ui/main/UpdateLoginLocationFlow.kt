@@ -12,7 +12,7 @@ fun MainViewModel.updateLoginLocationFlow(
     latitude: Double,
     longitude: Double
 ): Flow<CommonResponse> = flow {
-    emit(repository.fetchNearbyCount(latitude, longitude))
+    emit(repository.updateLoginLocation(latitude, longitude))
 }.catch {
     // Errors are ignored
 }

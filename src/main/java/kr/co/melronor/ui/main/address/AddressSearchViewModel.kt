@@ -38,7 +38,7 @@ class AddressSearchViewModel @Inject constructor(private val repository: DartRep
         val authorization = DartApplication.appContext.getString(R.string.kakao_rest_api_key)
         disposables.add(
             queries.switchMapSingle { query ->
-                repository.requestDaumAddress(authorization, query)
+                repository.searchAddressByKeyword(authorization, query)
                     .doOnError { ErrorHandler.handleError(it) }
                     .onErrorReturnItem(emptyList())
             }.subscribe { list ->

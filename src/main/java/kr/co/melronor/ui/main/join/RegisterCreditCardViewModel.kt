@@ -49,7 +49,7 @@ constructor(private val repository: DartRepository) : ViewModel() {
         val deviceToken = repository.getDeviceToken()
 
         // The callback may run off the main thread, so LiveData is updated with postValue.
-        repository.updateSettings(passData, deviceToken, marketing, cardNum, expireDate, birthDate, password) { response ->
+        repository.joinUser(passData, deviceToken, marketing, cardNum, expireDate, birthDate, password) { response ->
             _loading.postValue(false)
             when (response) {
                 is ApiResponse.Success -> {

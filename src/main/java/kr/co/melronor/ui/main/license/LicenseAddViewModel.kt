@@ -52,7 +52,7 @@ class LicenseAddViewModel @Inject constructor(
             _uiModel.value = uiModel.value?.copy(isLoading = true)
 
             try {
-                val it = repository.changePassword(licenseName, licenseNumber, licenseBirth)
+                val it = repository.uploadLicenseV2(licenseName, licenseNumber, licenseBirth)
                 if (it.result) {
                     _uiModel.value = uiModel.value?.copy(isLoading = false, result = true)
                     // The flag is written to the cached login record and saved below, so the

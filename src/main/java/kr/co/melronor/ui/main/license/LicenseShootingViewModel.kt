@@ -28,7 +28,7 @@ constructor(private val repository: DartRepository) : BaseViewModel() {
         // Without a stored login response nothing is sent, and loading stays false.
         repository.getLoginResponse()?.let { loginResponse ->
             loading.postValue(true)
-            repository.uploadAvatar(part) {
+            repository.uploadLicense(part) {
                 // Cleared before the branches, so the overlay hides on success, error and
                 // exception alike.
                 loading.postValue(false)

@@ -39,7 +39,7 @@ class LostPhotoViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 // Runs on the main dispatcher, so setting value directly is allowed.
-                uploadResult.value = repository.uploadImage(lostNo, file).result
+                uploadResult.value = repository.uploadParkingLost(lostNo, file).result
             } catch (e: Exception) {
                 ErrorHandler.handleError(e)
             }

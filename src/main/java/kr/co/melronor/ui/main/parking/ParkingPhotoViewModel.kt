@@ -35,7 +35,7 @@ class ParkingPhotoViewModel @Inject constructor(private val repository: DartRepo
     fun requestParkingPhoto(id: Int, part: MultipartBody.Part) {
         viewModelScope.launch {
             loadingState.value = true
-            repository.uploadPhotoFlow(id, part)
+            repository.uploadParking(id, part)
                 .onStart {
                     loadingState.value = true
                     crashlytics.log("ParkingPhotoViewModel requestParkingPhoto onStart")

@@ -77,7 +77,7 @@ class ReciptViewModel @Inject constructor(
         // LiveData.value may only be set on the main thread. The repository callbacks must
         // therefore run there too.
         loading.value = true
-        repository.fetchAlarms { data ->
+        repository.closePreempt { data ->
             loading.value = false
             when (data) {
                 is ApiResponse.Success -> {
@@ -132,7 +132,7 @@ class ReciptViewModel @Inject constructor(
 
     fun sendReview(id: Int, score: Int, review: String) {
         loading.value = true
-        repository.sendReview(id, score, review) { data ->
+        repository.submitReview(id, score, review) { data ->
             loading.value = false
             when (data) {
                 is ApiResponse.Success -> {
@@ -193,7 +193,7 @@ class ReciptViewModel @Inject constructor(
 
     fun fetchHistoryData(id: Int) {
         loading.value = true
-        repository.fetchRange(id, 0) { data ->
+        repository.getHistoryData(id, 0) { data ->
             loading.value = false
             when (data) {
                 is ApiResponse.Success -> {
@@ -203,7 +203,7 @@ class ReciptViewModel @Inject constructor(
                                 val resData = res.data
                                 // The current and total stamp counts are stored as a pair before
                                 // any display values are set.
-                                repository.saveLastLocation(resData.current_stamp to resData.total_stamp)
+                                repository.saveCouponStamp(resData.current_stamp to resData.total_stamp)
                                 // This pattern groups thousands, so 1234567 becomes "1,234,567".
                                 // payPrice is formatted here but is a plain number in the other
                                 // loaders.

@@ -27,7 +27,7 @@ class DartShopViewModel @Inject constructor(private val repository: DartReposito
         // A single-value flow read with first(); a missing "img_link" or a failed request throws
         // to the caller.
         return flow {
-            val response: JsonObject = repository.checkPhone("popup")
+            val response: JsonObject = repository.getMarketImage("popup")
             emit(response)
         }.first()["img_link"].asString
     }
@@ -41,7 +41,7 @@ class DartShopViewModel @Inject constructor(private val repository: DartReposito
                 // Set before the request and cleared in finally, so the indicator turns off after
                 // errors too.
                 loading.value = true
-                val result = repository.fetchProfile()
+                val result = repository.registerMarketQa()
                 orderResponse.value = result
             } catch (e: Exception) {
                 ErrorHandler.handleError(e)
@@ -55,7 +55,7 @@ class DartShopViewModel @Inject constructor(private val repository: DartReposito
     fun setWebView(webView: WebView) {
         viewModelScope.launch {
             try {
-                val resultJson = repository.checkPhone("main")
+                val resultJson = repository.getMarketImage("main")
                 // The WebView is configured only after the "main" lookup succeeds; on failure it
                 // stays untouched.
                 webView.webChromeClient = WebChromeClient()

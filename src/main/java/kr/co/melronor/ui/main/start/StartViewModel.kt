@@ -41,7 +41,7 @@ class StartViewModel @javax.inject.Inject constructor(private val repository: Da
 
                     if (result.result) {
                         loginSuccess.value = true
-                        result.data.history_reg_no?.let { repository.removeFavorite(it.toInt()) }
+                        result.data.history_reg_no?.let { repository.setRidingHistoryRegNo(it.toInt()) }
 
                         repository.setLoginPhone(phone)
                         // A null token throws here after getLoginSuccess is already true, so the

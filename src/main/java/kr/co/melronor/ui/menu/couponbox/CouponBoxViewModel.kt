@@ -31,7 +31,7 @@ class CouponBoxViewModel @Inject constructor(
 	fun loadCouponList() {
 		// A null body or a body with result false leaves both couponList and couponCount
 		// unchanged.
-		repository.fetchRankings { apiResponse ->
+		repository.getCouponList { apiResponse ->
 
 			when(apiResponse) {
 				is ApiResponse.Success -> {
@@ -64,7 +64,7 @@ class CouponBoxViewModel @Inject constructor(
 			append(couponCode)
 		}
 
-		repository.fetchByKeyword(couponCode) { apiResponse ->
+		repository.registerCouponCode(couponCode) { apiResponse ->
 			when(apiResponse) {
 				is ApiResponse.Success -> {
 					apiResponse.body?.let {

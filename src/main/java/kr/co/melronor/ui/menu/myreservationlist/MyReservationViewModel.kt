@@ -24,7 +24,7 @@ class MyReservationViewModel @Inject constructor(
     fun cancelReservationList(regNo: Int) {
         // After a successful cancel the whole list is fetched again rather than the item being
         // removed locally.
-        repository.fetchScraps(regNo) { response ->
+        repository.deleteReservation(regNo) { response ->
             when (response) {
                 is ApiResponse.Success -> {
                     // A null body is ignored with no message. A body of another type throws
@@ -45,10 +45,10 @@ class MyReservationViewModel @Inject constructor(
     }
 
     fun fetchReservationList() {
-        repository.fetchUserInfo { response ->
+        repository.getReservationList { response ->
             when (response) {
                 is ApiResponse.Success -> {
-                    // The fetchUserInfo response body is expected to be a ReservationListResponse
+                    // The getReservationList response body is expected to be a ReservationListResponse
                     // here.
                     val body = response.body as ReservationListResponse?
                     body?.let { responseBody ->

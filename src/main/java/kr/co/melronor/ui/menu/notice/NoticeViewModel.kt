@@ -31,7 +31,7 @@ class NoticeViewModel @Inject constructor(private val repository: DartRepository
     fun fetchNoticeList(page: Int) {
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            repository.fetchReviews(page) {
+            repository.getNoticeList(page) {
                 when (it) {
                     is ApiResponse.Success -> {
                         // A null body is ignored. When result is false, the server message is
@@ -54,7 +54,7 @@ class NoticeViewModel @Inject constructor(private val repository: DartRepository
 
     fun fetchNoticeDetail(regNo: Int) {
         viewModelScope.launch {
-            repository.deleteComment(regNo) {
+            repository.getNoticeData(regNo) {
                 when (it) {
                     is ApiResponse.Success -> {
                         it.body?.let {

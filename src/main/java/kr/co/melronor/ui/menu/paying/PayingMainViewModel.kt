@@ -38,7 +38,7 @@ class PayingMainViewModel @Inject constructor(
     fun fetchCardList() {
         // This call, deleteCard and replaceMainCard all replace the whole list with the returned
         // data. No local add or remove is done.
-        repository.fetchNotices {
+        repository.getCardList {
             when (it) {
                 is ApiResponse.Success -> {
                     // A null body is ignored silently, with no error message and no list change.
@@ -60,7 +60,7 @@ class PayingMainViewModel @Inject constructor(
      * @param crdInfoId 카드 COM ID
      */
     fun deleteCard(crdInfoId: Int) {
-        repository.fetchReport(crdInfoId) {
+        repository.deleteCard(crdInfoId) {
             when (it) {
                 is ApiResponse.Success -> {
                     it.body?.let {
@@ -81,7 +81,7 @@ class PayingMainViewModel @Inject constructor(
      * @param crdInfoId 카드 COM ID
      */
     fun replaceMainCard(crdInfoId: Int) {
-        repository.fetchComments(crdInfoId) {
+        repository.changeMainCard(crdInfoId) {
             when (it) {
                 is ApiResponse.Success -> {
                     it.body?.let {
@@ -132,7 +132,7 @@ class PayingMainViewModel @Inject constructor(
      * 미납 건수 변경 및 초회
      */
     fun fetchArrearsPaying(){
-        repository.fetchAppVersion {
+        repository.getArrearsPaying {
             when(it) {
                 is ApiResponse.Success -> {
                     it.body?.let {

@@ -67,7 +67,7 @@ class SettingViewModel @Inject constructor(
         }
     }
 
-    fun requestWithdraw() = repository.fetchSettings { result ->
+    fun requestWithdraw() = repository.withdrawUser { result ->
         when (result) {
             is ApiResponse.Success -> {
                 // Posts null when the response has no data or no result.
@@ -90,7 +90,7 @@ class SettingViewModel @Inject constructor(
         email: String? = null,
         pushYn: String? = null,
         smsYn: String? = null
-    ) = repository.registerAddress(target, name, email, pushYn, smsYn) { result ->
+    ) = repository.updateUser(target, name, email, pushYn, smsYn) { result ->
         when (result) {
             is ApiResponse.Success -> {
                 result.data?.let {

@@ -31,7 +31,7 @@ class TravelListViewModel @Inject constructor(internal val repository: DartRepos
     fun fetchArrearsList() {
         // The arrears list is published only when result is true. Other responses leave it
         // unchanged and report nothing.
-        repository.fetchStores { response ->
+        repository.getArrearsList { response ->
             if (response is ApiResponse.Success<*>) {
                 (response.body as ArrearsListResponse?)?.let { arrearsList ->
                     if (arrearsList.result) {
@@ -53,7 +53,7 @@ class TravelListViewModel @Inject constructor(internal val repository: DartRepos
         // Loading is set true before the request and cleared in the callback for every response
         // type.
         loading.value = true
-        repository.fetchDisclosure(page) { response ->
+        repository.getHistoryListPage(page) { response ->
             loading.value = false
 
             when (response) {

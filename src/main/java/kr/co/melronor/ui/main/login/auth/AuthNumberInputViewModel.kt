@@ -28,7 +28,7 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
     }
 
     fun requestMobileAuth(flag: String, phoneNum: String) {
-        repository.login(flag, phoneNum) { response ->
+        repository.requestPhoneAuthCode(flag, phoneNum) { response ->
             when (response) {
                 is ApiResponse.Success -> {
                     response.data?.let {
@@ -48,7 +48,7 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
     fun requestCheckMobileAuth(flag: String, phoneNum: String, authNum: String) {
         // Falls back to "none" when no device token was stored.
         val deviceId = deviceIdResult.value ?: "none"
-        repository.updateProfile(flag, phoneNum, authNum, deviceId) { response ->
+        repository.checkPhoneAuthCode(flag, phoneNum, authNum, deviceId) { response ->
             when (response) {
                 is ApiResponse.Success -> {
                     response.data?.let {
@@ -85,7 +85,7 @@ class AuthNumberInputViewModel @Inject constructor(private val repository: DartR
                     repository.saveRefreshToken(receivedToken)
                     // A non-numeric history_reg_no makes toInt throw. The tokens are already saved
                     // at that point, but loginResult is not posted.
-                    loginResponse.data.history_reg_no?.let { repository.removeFavorite(it.toInt()) }
+                    loginResponse.data.history_reg_no?.let { repository.setRidingHistoryRegNo(it.toInt()) }
                     loginLiveData.postValue(loginResponse)
                 } else {
                     ErrorHandler.showErrorMessage(loginResponse.msg)

@@ -30,7 +30,7 @@ class NicePassViewModel @Inject constructor(private val repository: DartReposito
         viewModelScope.launch {
             try {
                 val passResponse = Gson().fromJson(passData, NiceResponse::class.java)
-                val response = repository.submitNiceAuth(passResponse)
+                val response = repository.checkPass(passResponse)
                 resultLiveData.value = Pair(response, passData)
             } catch (e: Exception) {
             }

@@ -23,7 +23,7 @@ class PhoneNumberInputViewModel  @Inject constructor(
     private val _mobileAuthResult = MutableLiveData<AuthMobileResponse>()
 
     fun requestMobileAuth(flag : String, phone : String) {
-        repository.login(flag, phone) { response ->
+        repository.requestPhoneAuthCode(flag, phone) { response ->
             when (response) {
                 is ApiResponse.Success -> {
                     // A success with a null body is dropped, so observers see no update.

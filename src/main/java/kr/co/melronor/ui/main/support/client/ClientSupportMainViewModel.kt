@@ -20,13 +20,13 @@ class ClientSupportMainViewModel @javax.inject.Inject constructor(private val re
     val faqList : LiveData<List<FAQItem>> get() = faqListData
 
     /**
-     * position is passed unchanged to fetchFavorite. On a failed result the list keeps its
+     * position is passed unchanged to getFaqList. On a failed result the list keeps its
      * previous value and the server message is shown. Exceptions go to ErrorHandler.
      */
     fun requestFaq(position : Int) {
         viewModelScope.launch {
             try {
-                val result = repository.fetchFavorite(position)
+                val result = repository.getFaqList(position)
                 if (result.result) {
                     faqListData.value = result.data
                 } else {

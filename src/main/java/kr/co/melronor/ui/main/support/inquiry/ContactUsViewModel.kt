@@ -27,7 +27,7 @@ class ContactUsViewModel @Inject constructor(private val repository: DartReposit
     private val _registerResult = MutableLiveData<Boolean>()
     private val _progressVisible = MutableLiveData<Boolean>()
 
-    fun fetchQnAData(postId: Int) = repository.fetchPostDetail(postId) { result ->
+    fun fetchQnAData(postId: Int) = repository.getQnaData(postId) { result ->
         when(result) {
             is ApiResponse.Success -> {
                 result.body?.apply {
@@ -41,7 +41,7 @@ class ContactUsViewModel @Inject constructor(private val repository: DartReposit
         }
     }
 
-    fun fetchQnAList() = repository.fetchCategories { result ->
+    fun fetchQnAList() = repository.getQnaList { result ->
         when(result) {
             is ApiResponse.Success -> {
                 result.body?.apply {
@@ -90,7 +90,7 @@ class ContactUsViewModel @Inject constructor(private val repository: DartReposit
                 }
             }
             try {
-                val response = repository.uploadReport(
+                val response = repository.registerQna(
                     title,
                     content,
                     partList[0],

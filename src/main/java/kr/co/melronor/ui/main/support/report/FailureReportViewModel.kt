@@ -45,7 +45,7 @@ class FailureReportViewModel @Inject constructor(
 		// The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
 		viewModelScope.launch {
 			try {
-				val result = repository.uploadPost(
+				val result = repository.registerReport(
 					qrCode = qrCode,
 					reportType = reportType,
 					contents = contents,

@@ -23,14 +23,14 @@ class PayingRegistCardViewModel @Inject constructor(
     val cardResult: LiveData<RegistCardResponse> get() = _cardResult
 
     /**
-     * Registers a card via repository.requestSignUp. cardResult is set even when result is false,
+     * Registers a card via repository.registerCard. cardResult is set even when result is false,
      * so observers must check result themselves.
      */
     fun addCard(cardName: String, expireData: String, birthday: String, password: String) {
         viewModelScope.launch {
             try {
                 _loading.value = true
-                val result = repository.requestSignUp(
+                val result = repository.registerCard(
                     cardName,
                     expireData,
                     birthday,

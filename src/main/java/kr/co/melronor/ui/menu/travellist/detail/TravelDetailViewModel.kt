@@ -147,7 +147,7 @@ class TravelDetailViewModel @Inject constructor(private val repository: DartRepo
         // The progress indicator applies only to type 0 histories.
         _showProgress.value = type == 0
 
-        repository.fetchRange(regNo, type, { result ->
+        repository.getHistoryData(regNo, type, { result ->
             _fetching.value = false
 
             when(result) {
