@@ -79,9 +79,9 @@ interface DartRepository {
 
     fun getLastUpdateTime(): Long
 
-    fun setAutoLogin(enabled: Boolean)
+    fun setCallToolTipClosed(closed: Boolean)
 
-    fun isAutoLogin(): Boolean
+    fun isCallToolTipClosed(): Boolean
 
     fun getLastParkingHistoryRegNo(): Int
 

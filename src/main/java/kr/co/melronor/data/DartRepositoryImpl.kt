@@ -122,9 +122,10 @@ class DartRepositoryImpl(
         Utils.getPrefLong(appContext, appContext.getString(R.string.pref_notice_last_access_time))
 
     /**
-     * Defaults to false until setAutoLogin has been called. The value is kept through logout.
+     * Defaults to false until setCallToolTipClosed has been called. The value is kept through
+     * logout.
      */
-    override fun isAutoLogin(): Boolean =
+    override fun isCallToolTipClosed(): Boolean =
         Utils.getPrefBoolean(appContext, appContext.getString(R.string.pref_call_tool_tip), false)
 
     /**
@@ -163,7 +164,7 @@ class DartRepositoryImpl(
         Utils.removePref(appContext, appContext.getString(R.string.pref_riding_info))
     }
 
-    override fun setAutoLogin(value: Boolean) {
+    override fun setCallToolTipClosed(value: Boolean) {
         Utils.setPrefBoolean(
             appContext, appContext.getString(R.string.pref_call_tool_tip), value
         )

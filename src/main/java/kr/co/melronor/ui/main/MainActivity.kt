@@ -426,11 +426,11 @@ class MainActivity : Hilt_MainActivity(), OnMapReadyCallback,
     /** The call button's tooltip, shown until it is tapped once. */
     private fun showTooltip() {
         val tooltip = binding.mainLayout.tooltipLayout?.root ?: return
-        if (mainViewModel.repository.isAutoLogin()) return
+        if (mainViewModel.repository.isCallToolTipClosed()) return
         tooltip.visibility = View.VISIBLE
         tooltip.setOnClickListener {
             it.visibility = View.GONE
-            mainViewModel.repository.setAutoLogin(true)
+            mainViewModel.repository.setCallToolTipClosed(true)
         }
     }
 
