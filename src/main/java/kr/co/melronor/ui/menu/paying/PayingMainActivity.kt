@@ -34,8 +34,8 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
 
     /**
      * The adapter items and the count are updated first. A selection is pushed, and the card layout
-     * shown, only when there is at least one item. The current page index can fall outside the new list, so the failure is
-     * logged to Crashlytics with the sizes instead of crashing.
+     * shown, only when there is at least one item. The current page index can fall outside the new
+     * list, so the failure is logged to Crashlytics with the sizes instead of crashing.
      */
     private fun onPayingCardsLoaded(binding: ActivityPayingMainBinding, list: List<RegistCardItem>) {
         adapter.items = list
