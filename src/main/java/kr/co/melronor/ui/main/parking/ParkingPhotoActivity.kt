@@ -146,7 +146,9 @@ class ParkingPhotoActivity : Hilt_ParkingPhotoActivity() {
     }
 
     fun onCaptureClick() {
-        if (isCapturing.not()) {
+        // imageCapture is assigned asynchronously in bindCamera; a click before binding takes no
+        // photo and leaves the shutter free for the next click.
+        if (isCapturing.not() && ::imageCapture.isInitialized) {
             isCapturing = true
             // Below Q the photo goes to the app's own external Pictures dir; Q and above insert it
             // through MediaStore.
@@ -178,10 +180,6 @@ class ParkingPhotoActivity : Hilt_ParkingPhotoActivity() {
     }
 
     private fun takePhotoAboveQ() {
-        // imageCapture is assigned asynchronously in bindCamera; a click before binding returns
-        // here, leaving the shutter free for the next click.
-        if (!::imageCapture.isInitialized) { isCapturing = false; return }
-
         // Millisecond timestamp name, e.g. 123 ms gives "img_123.jpg".
         val name = "img_" + System.currentTimeMillis() + ".jpg"
 
@@ -219,7 +217,6 @@ class ParkingPhotoActivity : Hilt_ParkingPhotoActivity() {
     }
 
     private fun takePhotoUnderQ() {
-        if (!::imageCapture.isInitialized) { isCapturing = false; return }
 
         val name = "img_" + System.currentTimeMillis() + ".jpg"
 

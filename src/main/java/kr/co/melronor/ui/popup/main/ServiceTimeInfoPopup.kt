@@ -49,9 +49,7 @@ class ServiceTimeInfoPopup: Activity(), View.OnClickListener {
                 }
             }
         }
-        val timer = Timer()
-        countdownTimer = timer
-        timer.schedule(timerTask, 0, 1000)
+        countdownTimer = Timer().apply { schedule(timerTask, 0, 1000) }
     }
 
     override fun onDestroy() {

@@ -257,8 +257,7 @@ class LoginAuthNumberInputActivity : Hilt_LoginAuthNumberInputActivity(), SMSBro
     override fun onDestroy() {
         super.onDestroy()
 
-        timer?.cancel()
-        timer = null
+        stopTimer()
         timerHandler.removeCallbacksAndMessages(null)
 
         // broadcast receiver 해제해줘야 함
