@@ -150,6 +150,10 @@ class NicePassActivity : Hilt_NicePassActivity() {
                 try {
                     intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                     intent?.run {
+                        // Opened as a browser would: the page names no component of this or any app.
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
                         ContextCompat.startActivity(this@NicePassActivity, this, null)
                     }
                 } catch (uriSyntaxException: URISyntaxException) {
