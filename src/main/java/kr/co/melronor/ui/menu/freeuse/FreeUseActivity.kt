@@ -26,7 +26,7 @@ class FreeUseActivity : Hilt_FreeUseActivity() {
             // put.
             overridePendingTransition(R.anim.anim_do_not_move, R.anim.anim_slide_down)
         }
-        binding.shareDesc.text = mCouponStr
+        binding.shareNum.text = mCouponStr
         binding.shareButton.setOnClickListener {
             val introStr = getString(R.string.share_pre_processing_text)
             // The resource's format specifier takes the coupon text. Extra arguments are ignored,
