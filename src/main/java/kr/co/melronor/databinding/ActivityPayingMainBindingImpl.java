@@ -43,7 +43,7 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
             new String[] {"layout_menu_header"},
             new int[] {5},
             new int[] {R.layout.layout_menu_header});
-        // layout_not_paying sits inside slot 1, the payingLayout container, and lands in slot 6.
+        // layout_not_paying sits inside slot 1, the notPayingLayout container, and lands in slot 6.
         sIncludes.setIncludes(
             1,
             new String[] {"layout_not_paying"},
@@ -72,14 +72,14 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
         // updateLiveDataRegistration must stay from 0 to 3. The casts must follow the base
         // constructor's parameter order.
         super(bindingComponent, root, 4
-            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[10]
             , (TextView) bindings[8]
             , (TextView) bindings[7]
             , (Button) bindings[15]
             , (Group) bindings[2]
             , (LayoutMenuHeaderBinding) bindings[5]
             , (ImageView) bindings[12]
-            , (ConstraintLayout) bindings[10]
+            , (ConstraintLayout) bindings[1]
             , (LayoutNotPayingBinding) bindings[6]
             , (TextView) bindings[3]
             , (TextView) bindings[11]
@@ -90,7 +90,7 @@ public class ActivityPayingMainBindingImpl extends ActivityPayingMainBinding  {
             );
         // Slots 1 to 4 are not in sViewsWithIds; their tags are cleared once they have been
         // mapped.
-        this.payingLayout.setTag(null);
+        this.notPayingLayout.setTag(null);
         this.payingGroup.setTag(null);
         setContainedBinding(this.layoutMenuHeader);
         this.mboundView0 = (ConstraintLayout) bindings[0];

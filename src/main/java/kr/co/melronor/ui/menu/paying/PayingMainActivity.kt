@@ -43,7 +43,7 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
         try {
             if(list.isNotEmpty()) {
                 viewModel.updateSelectedCard(list[binding.viewPager.currentItem])
-                binding.notPayingLayout.visibility = View.VISIBLE
+                binding.payingLayout.visibility = View.VISIBLE
             }
         }catch (e:Exception) {
             FirebaseCrashlytics.getInstance().apply {
@@ -107,9 +107,9 @@ class PayingMainActivity : Hilt_PayingMainActivity(), PayingMainListAdapter.Payi
                     // The last position is not treated as a card. The layout is hidden with
                     // INVISIBLE, which keeps its space, and the selected card stays as it was.
                     if (position == this@PayingMainActivity.adapter.itemCount - 1) {
-                        this@PayingMainActivity.binding.notPayingLayout.visibility = View.INVISIBLE
+                        this@PayingMainActivity.binding.payingLayout.visibility = View.INVISIBLE
                     } else {
-                        this@PayingMainActivity.binding.notPayingLayout.visibility = View.VISIBLE
+                        this@PayingMainActivity.binding.payingLayout.visibility = View.VISIBLE
                         viewModel.updateSelectedCard(this@PayingMainActivity.adapter.items[position])
                     }
                 }
