@@ -62,8 +62,8 @@ public class LayoutFaqListBindingImpl extends LayoutFaqListBinding implements kr
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -158,8 +158,8 @@ public class LayoutFaqListBindingImpl extends LayoutFaqListBinding implements kr
             this.titlePayment.setOnClickListener(mCallback4);
             this.titleReservation.setOnClickListener(mCallback5);
             this.titleReturn.setOnClickListener(mCallback6);
-            this.titleSafety.setOnClickListener(mCallback7);
-            this.titleTroubleShooting.setOnClickListener(mCallback8);
+            this.titleSafety.setOnClickListener(mCallback8);
+            this.titleTroubleShooting.setOnClickListener(mCallback7);
         }
     }
 
