@@ -83,8 +83,9 @@ class GeoJsonDownloader(
                 output.write(body.bytes())
             }
         } catch (e: Exception) {
-            // 파일 저장 실패 시 Crashlytics에 전달
+            // 파일 저장 실패 시 Crashlytics에 전달, 버전은 그대로 두어 다음에 다시 다운로드
             crashlytics.recordException(e)
+            return@launch
         }
         // 버전 정보 업데이트
         Utils.setPrefInt(context, "mapVersion", newVersion.toInt())

@@ -2,12 +2,16 @@ package kr.co.melronor.start
 
 import host.AppTestRunner
 import host.DeviceRule
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
+import kr.co.melronor.data.GeoJsonDownloader
 import kr.co.melronor.data.model.RegistCardResponse
 import kr.co.melronor.data.source.ApiResponse
 import kr.co.melronor.data.source.handleResponse
 import kr.co.melronor.di.NetworkModule
+import kr.co.melronor.di.RepositoryModule
 import kr.co.melronor.ui.main.MainActivity
 import kr.co.melronor.ui.main.login.LoginActivity
 import org.junit.Assert.assertEquals
@@ -38,6 +42,21 @@ class StartTest {
         val token = Utils.getToken(app)
         assertTrue(token != before && token == rule.server.tokenOf("01012345678"))
         assertEquals("01012345678", Utils.getPrefString(app, app.getString(R.string.pref_login_mobile_num)))
+    }
+
+    /** A map that could not be saved is not taken as current: its version stays, so it is fetched again. */
+    @Test
+    fun aMapThatCannotBeSavedKeepsTheOldVersion() {
+        val app = rule.signIn("01012345678").app
+        File(app.filesDir, "map.json").mkdirs()
+        val client = NetworkModule.createOkHttpClient(NetworkModule.createLoggingInterceptor(), app)
+        val repository = RepositoryModule.createDartRepository(
+            NetworkModule.createDartApiService(client), NetworkModule.createDaumApiService(client), NetworkModule.createDispatcherProvider()
+        )
+
+        runBlocking { GeoJsonDownloader(app, this, repository).checkGeoJsonUpdate("1") }
+
+        assertEquals(0, Utils.getPrefInt(app, "mapVersion"))
     }
 
     @Test
