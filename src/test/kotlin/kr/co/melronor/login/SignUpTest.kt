@@ -6,7 +6,9 @@ import android.widget.ImageView
 import host.AppTestRunner
 import host.Device
 import host.DeviceRule
+import host.lastToast
 import host.shows
+import host.until
 import kr.co.melronor.R
 import kr.co.melronor.common.util.Utils
 import kr.co.melronor.ui.main.join.RegisterCreditCardActivity
@@ -29,8 +31,8 @@ class SignUpTest {
 
     private val phone = "01055556666"
 
-    /** Login screen → terms (all agreed) → identity check, with the use guide over it → card screen. */
-    private fun toCardScreen(): Device {
+    /** Login screen → terms (all agreed) → identity check, with the use guide over it. */
+    private fun toIdentityCheck(): Device {
         val device = rule.device.start(Intent(rule.device.app, LoginActivity::class.java))
         device.tap("btn_sign_up").reaches<TermsDetailPopup>()
         // Ticked terms look ticked: the check's art follows its selected state.
@@ -40,9 +42,21 @@ class SignUpTest {
         assertNotSame(unticked, check.drawable.current)
         device.tap("BTTermsDetailConfrim").reaches<UseGuideActivity>()
         repeat(4) { device.tap("IBUseGuideNext") }
-        device.reaches<NicePassActivity>()
-        device.identityAnswer(rule.server.nicePassAnswer("김다트", phone, "19950505"))
-        return device.reaches<RegisterCreditCardActivity>()
+        return device.reaches<NicePassActivity>()
+    }
+
+    /** → card screen. */
+    private fun toCardScreen(): Device =
+        toIdentityCheck().identityAnswer(rule.server.nicePassAnswer("김다트", phone, "19950505")).reaches<RegisterCreditCardActivity>()
+
+    /** The identity check's answer can't reach the server: the failure is told, not waited for in silence. */
+    @Test
+    fun anIdentityCheckTheServerNeverGetsIsToldAsAFailure() {
+        val device = toIdentityCheck()
+        val answer = rule.server.nicePassAnswer("김다트", phone, "19950505")
+        rule.server.shutdown()
+        device.identityAnswer(answer).until("the failure toast") { lastToast() == app.getString(R.string.server_response_fail) }
+        assertTrue(device.top is NicePassActivity)
     }
 
     /** A personal card is registered with the sign-up; the new member is logged in on the main screen. */

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 
 import kr.co.melronor.data.DartRepository
 import kr.co.melronor.data.model.NiceResultResponse
+import kr.co.melronor.data.source.ErrorHandler
 
 @HiltViewModel
 class NicePassViewModel @Inject constructor(private val repository: DartRepository) : ViewModel() {
@@ -33,6 +34,7 @@ class NicePassViewModel @Inject constructor(private val repository: DartReposito
                 val response = repository.checkPass(passResponse)
                 resultLiveData.value = Pair(response, passData)
             } catch (e: Exception) {
+                ErrorHandler.handleError(e)
             }
         }
     }
